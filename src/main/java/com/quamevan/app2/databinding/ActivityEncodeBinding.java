@@ -1,0 +1,156 @@
+package com.quamevan.app2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quamevan.app2.R;
+
+/**
+ * This is the binding for activity_encode. The root must be a RelativeLayout and all eight ids
+ * must be present. Names drop underscores and capitalize the next part, e.g. imguser_fr1_frg1
+ * becomes imguserFr1Frg1.
+ */
+public final class ActivityEncodeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton BtnLoginFrEncode;
+
+  @NonNull
+  public final EditText EditTxtUserFrEncode;
+
+  @NonNull
+  public final LinearLayout LinMainFrg3;
+
+  @NonNull
+  public final TextView TxtMsgFrEncode;
+
+  @NonNull
+  public final TextView TxtNumIsMistedFrEncode;
+
+  @NonNull
+  public final TextView TxtTimer2FrEncode;
+
+  @NonNull
+  public final TextView TxtTimerFrEncode;
+
+  @NonNull
+  public final ImageView imguserFr1Frg1;
+
+  private ActivityEncodeBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton BtnLoginFrEncode, @NonNull EditText EditTxtUserFrEncode,
+      @NonNull LinearLayout LinMainFrg3, @NonNull TextView TxtMsgFrEncode,
+      @NonNull TextView TxtNumIsMistedFrEncode, @NonNull TextView TxtTimer2FrEncode,
+      @NonNull TextView TxtTimerFrEncode, @NonNull ImageView imguserFr1Frg1) {
+    this.rootView = rootView;
+    this.BtnLoginFrEncode = BtnLoginFrEncode;
+    this.EditTxtUserFrEncode = EditTxtUserFrEncode;
+    this.LinMainFrg3 = LinMainFrg3;
+    this.TxtMsgFrEncode = TxtMsgFrEncode;
+    this.TxtNumIsMistedFrEncode = TxtNumIsMistedFrEncode;
+    this.TxtTimer2FrEncode = TxtTimer2FrEncode;
+    this.TxtTimerFrEncode = TxtTimerFrEncode;
+    this.imguserFr1Frg1 = imguserFr1Frg1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEncodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEncodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the inflater returns the inflated root, not parent; parent only
+    // supplies LayoutParams. A true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.activity_encode, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEncodeBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so after a break it names the first missing view in this
+    // order. No later id is checked.
+    missingId: {
+      id = R.id.BtnLogin_FrEncode;
+      AppCompatButton BtnLoginFrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (BtnLoginFrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.EditTxtUser_FrEncode;
+      EditText EditTxtUserFrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (EditTxtUserFrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.LinMain_Frg3;
+      LinearLayout LinMainFrg3 = ViewBindings.findChildViewById(rootView, id);
+      if (LinMainFrg3 == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtMsg_FrEncode;
+      TextView TxtMsgFrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (TxtMsgFrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtNumIsMisted_FrEncode;
+      TextView TxtNumIsMistedFrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (TxtNumIsMistedFrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtTimer2_FrEncode;
+      TextView TxtTimer2FrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (TxtTimer2FrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtTimer_FrEncode;
+      TextView TxtTimerFrEncode = ViewBindings.findChildViewById(rootView, id);
+      if (TxtTimerFrEncode == null) {
+        break missingId;
+      }
+
+      id = R.id.imguser_fr1_frg1;
+      ImageView imguserFr1Frg1 = ViewBindings.findChildViewById(rootView, id);
+      if (imguserFr1Frg1 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout's root is not a RelativeLayout.
+      return new ActivityEncodeBinding((RelativeLayout) rootView, BtnLoginFrEncode,
+          EditTxtUserFrEncode, LinMainFrg3, TxtMsgFrEncode, TxtNumIsMistedFrEncode,
+          TxtTimer2FrEncode, TxtTimerFrEncode, imguserFr1Frg1);
+    }
+    // For example, a missing TxtMsg_FrEncode gives "Missing required view with ID:
+    // com.quamevan.app2:id/TxtMsg_FrEncode".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

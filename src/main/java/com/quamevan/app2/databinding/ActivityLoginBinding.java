@@ -1,0 +1,235 @@
+package com.quamevan.app2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quamevan.app2.R;
+
+/**
+ * Holds non-null references to the fourteen views of activity_login. bind constructs it only after
+ * every lookup has returned a view.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton BtnLoginActLogin;
+
+  @NonNull
+  public final EditText EditTxtPassActLogin;
+
+  @NonNull
+  public final EditText EditTxtUserActLogin;
+
+  @NonNull
+  public final ImageView ImgRelClearALogin;
+
+  @NonNull
+  public final LinearLayout LinMainFrg3;
+
+  @NonNull
+  public final RelativeLayout RelBackActLogin;
+
+  @NonNull
+  public final RelativeLayout RelClearALogin;
+
+  @NonNull
+  public final TextView TxtForgetPassFrLoginFrg1;
+
+  @NonNull
+  public final TextView TxtSignupActLogin;
+
+  @NonNull
+  public final TextView TxtTeleFrLoginFrg1;
+
+  @NonNull
+  public final TextView TxtTitleToolbarActLogin;
+
+  /**
+   * Field names are the resource ids with underscores removed and their case kept, so ids that
+   * start in lower case give lower-case fields.
+   */
+  @NonNull
+  public final ImageView imgpassActLogin;
+
+  @NonNull
+  public final ImageView imguserActLogin;
+
+  @NonNull
+  public final ProgressBar progHorizontalFr1Frg4;
+
+  /**
+   * Private so that bind is the only way in. Arguments arrive in the same order in which bind
+   * looks them up.
+   */
+  private ActivityLoginBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton BtnLoginActLogin, @NonNull EditText EditTxtPassActLogin,
+      @NonNull EditText EditTxtUserActLogin, @NonNull ImageView ImgRelClearALogin,
+      @NonNull LinearLayout LinMainFrg3, @NonNull RelativeLayout RelBackActLogin,
+      @NonNull RelativeLayout RelClearALogin, @NonNull TextView TxtForgetPassFrLoginFrg1,
+      @NonNull TextView TxtSignupActLogin, @NonNull TextView TxtTeleFrLoginFrg1,
+      @NonNull TextView TxtTitleToolbarActLogin, @NonNull ImageView imgpassActLogin,
+      @NonNull ImageView imguserActLogin, @NonNull ProgressBar progHorizontalFr1Frg4) {
+    this.rootView = rootView;
+    this.BtnLoginActLogin = BtnLoginActLogin;
+    this.EditTxtPassActLogin = EditTxtPassActLogin;
+    this.EditTxtUserActLogin = EditTxtUserActLogin;
+    this.ImgRelClearALogin = ImgRelClearALogin;
+    this.LinMainFrg3 = LinMainFrg3;
+    this.RelBackActLogin = RelBackActLogin;
+    this.RelClearALogin = RelClearALogin;
+    this.TxtForgetPassFrLoginFrg1 = TxtForgetPassFrLoginFrg1;
+    this.TxtSignupActLogin = TxtSignupActLogin;
+    this.TxtTeleFrLoginFrg1 = TxtTeleFrLoginFrg1;
+    this.TxtTitleToolbarActLogin = TxtTitleToolbarActLogin;
+    this.imgpassActLogin = imgpassActLogin;
+    this.imguserActLogin = imguserActLogin;
+    this.progHorizontalFr1Frg4 = progHorizontalFr1Frg4;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent means the root element's layout_ attributes are dropped at inflation.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot false keeps the inflated view as the return value while the parent still
+    // supplies LayoutParams. Attaching is done below.
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    // When this is true, parent must be non-null, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // Breaking out on the first null lookup leaves id set to that view. The order below decides
+    // which missing view the exception names.
+    missingId: {
+      id = R.id.BtnLogin_ActLogin;
+      AppCompatButton BtnLoginActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (BtnLoginActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.EditTxtPass_ActLogin;
+      EditText EditTxtPassActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (EditTxtPassActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.EditTxtUser_ActLogin;
+      EditText EditTxtUserActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (EditTxtUserActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.ImgRelClear_ALogin;
+      ImageView ImgRelClearALogin = ViewBindings.findChildViewById(rootView, id);
+      if (ImgRelClearALogin == null) {
+        break missingId;
+      }
+
+      id = R.id.LinMain_Frg3;
+      LinearLayout LinMainFrg3 = ViewBindings.findChildViewById(rootView, id);
+      if (LinMainFrg3 == null) {
+        break missingId;
+      }
+
+      id = R.id.RelBackActLogin;
+      RelativeLayout RelBackActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (RelBackActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.RelClear_ALogin;
+      RelativeLayout RelClearALogin = ViewBindings.findChildViewById(rootView, id);
+      if (RelClearALogin == null) {
+        break missingId;
+      }
+
+      // These ids carry a different suffix from the other ids in this layout. The field name still
+      // follows the id exactly, minus underscores.
+      id = R.id.TxtForgetPass_FrLoginFrg1;
+      TextView TxtForgetPassFrLoginFrg1 = ViewBindings.findChildViewById(rootView, id);
+      if (TxtForgetPassFrLoginFrg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtSignup_ActLogin;
+      TextView TxtSignupActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (TxtSignupActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtTele_FrLoginFrg1;
+      TextView TxtTeleFrLoginFrg1 = ViewBindings.findChildViewById(rootView, id);
+      if (TxtTeleFrLoginFrg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.TxtTitleToolbarActLogin;
+      TextView TxtTitleToolbarActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (TxtTitleToolbarActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.imgpass_ActLogin;
+      ImageView imgpassActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (imgpassActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.imguser_ActLogin;
+      ImageView imguserActLogin = ViewBindings.findChildViewById(rootView, id);
+      if (imguserActLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.progHorizontal_Fr1Frg4;
+      ProgressBar progHorizontalFr1Frg4 = ViewBindings.findChildViewById(rootView, id);
+      if (progHorizontalFr1Frg4 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException when the root is not a RelativeLayout, even after all children
+      // were found.
+      return new ActivityLoginBinding((RelativeLayout) rootView, BtnLoginActLogin,
+          EditTxtPassActLogin, EditTxtUserActLogin, ImgRelClearALogin, LinMainFrg3,
+          RelBackActLogin, RelClearALogin, TxtForgetPassFrLoginFrg1, TxtSignupActLogin,
+          TxtTeleFrLoginFrg1, TxtTitleToolbarActLogin, imgpassActLogin, imguserActLogin,
+          progHorizontalFr1Frg4);
+    }
+    // getResourceName gives the package-qualified name of the missing id for the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
