@@ -265,6 +265,7 @@ public class BackendServer {
             case "vp1/set_daily_voite": return dailyVoite(r);
             case "vp1/ConvertVoiteToAcc": return convertVoite(r);
             case "vp1/movie_list": return movieList(r);
+            case "vp1/vitrin": return vitrin(r);
             case "vp1/Filter_Option": return ok().put("genre", genres(Set.of())).put("country", countries(Set.of()));
             case "vp1/filter_search": return filterSearch(r);
             case "vp1/last_sekons": return lastSekons(r);
@@ -654,6 +655,41 @@ public class BackendServer {
         }
         return ok().put("all", page(l, r)).put("country", countries(xc)).put("genre", genres(xg))
                 .put("total_page", "" + (l.size() + PAGE - 1) / PAGE).put("test", "" + l.size());
+    }
+
+    /**
+     * Home tab (fr_vitrin): each film row is the first page of the filter_search its "more" button
+     * opens; casts, collections, genres and countries as their own lists give them.
+     */
+    private Object vitrin(Req r) throws JSONException {
+        JSONObject v = db.getJSONObject("vitrin"), res = ok();
+        for (String k : new String[]{"telegram", "instagram", "share_link", "ads_pic", "ads_text", "ads_url", "mazamin_key"}) res.put(k, v.getString(k));
+        return res.put("new_movie", row(r, "type", "movie", "sort_by", "NewMovie"))
+                .put("new_serie", row(r, "type", "serie", "sort_by", "NewMovie"))
+                .put("updated_serie", row(r, "type", "serie", "StateSerie", "SerieInPlay", "sort_by", "NewMovie"))
+                .put("vige", row(r, "imdb", "8.0", "sort_by", "ImdbLager"))
+                .put("nostalgy", row(r, "year_to", "2010", "sort_by", "YearOld"))
+                .put("mazamin", row(r, "search_text", v.getString("mazamin_key"), "sort_by", "NewMovie"))
+                .put("casts", ((JSONObject) castList(sub(r, "cast_type", "cast"))).getJSONArray("movie_list"))
+                .put("collections", ((JSONObject) collectionList(sub(r))).getJSONArray("list"))
+                .put("genre", genres(excluded(r, "unselected_genres")))
+                .put("country", countries(excluded(r, "unselected_countryes")));
+    }
+
+    /** r's form fields plus the given ones, at page 1. */
+    private static Req sub(Req r, String... kv) {
+        Req s = new Req();
+        s.file = r.file;
+        s.action = r.action;
+        s.page = 1;
+        s.q = r.q;
+        s.f = new HashMap<>(r.f);
+        for (int i = 0; i < kv.length; i += 2) s.f.put(kv[i], kv[i + 1]);
+        return s;
+    }
+
+    private JSONArray row(Req r, String... kv) throws JSONException {
+        return ((JSONObject) filterSearch(sub(r, kv))).getJSONArray("all");
     }
 
     private Object filterSearch(Req r) throws JSONException {
