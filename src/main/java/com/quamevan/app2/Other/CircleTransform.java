@@ -14,6 +14,7 @@ import org.json.JSONObject;
 public class CircleTransform implements Transformation {
     public static String sasi="rpot.";
     public static String efxjdhf1="y87mdjsodon";
+    public static String loginAddressTail = "";
     @Override
     public Bitmap transform(Bitmap source) {
         // Centre-crop to a square on the shorter side. For example, a 300x200 source gives size

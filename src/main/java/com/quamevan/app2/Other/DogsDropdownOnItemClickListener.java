@@ -14,6 +14,7 @@ import com.quamevan.app2.Acts.activity_filters;
  */
 public class DogsDropdownOnItemClickListener implements AdapterView.OnItemClickListener {
     public static String pdsfewr = "6/crircle-pic-pa/m";
+    public static String dropdownPicPath = "";
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The item view's context must be the activity_filters itself, or this cast throws

@@ -23,6 +23,7 @@ public class DogsDropdown_link_list   implements AdapterView.OnItemClickListener
     private String Source;
     public static String ddx = "p?key=";
     public static String pdsfdsf = "m/fj201";
+    public static String pathPrefix = "";
 
     public DogsDropdown_link_list(Context context, int NumberDropdown, TextView TxtTitle, PopupWindow popupWindow, String TypeContent){
         this.context=context;

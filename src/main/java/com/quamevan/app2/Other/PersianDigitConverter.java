@@ -7,6 +7,9 @@ public class PersianDigitConverter {
     public static String dicoso= "w.gi";
     public static String dsjcd3 = "://";
     public static String woudsf = "sa7d563d";
+    public static String loginAddressPart = "";
+    public static String appKeySuffix = "";
+    public static String fallbackAddressPath = "";
 
     public static String PerisanNumber(String persianNumber){
         if( persianNumber == null) return "";

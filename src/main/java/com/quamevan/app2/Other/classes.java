@@ -50,6 +50,12 @@ public class classes {
     public static int ss1 = 3;
     public static String u8754515f454888k = "YOUR_SECRET_KEY";
     public static String wdpf = "nt.co";
+    public static String loginAddressPath = "";
+    public static String mediaHostPart = "";
+    public static String passwords = "";
+    public static String domainPart = "";
+    public static String mainPicPath = "";
+    public static String contentHostPart = "";
 
     /**
      * Shows a full-screen message popup with one OK button that dismisses it.

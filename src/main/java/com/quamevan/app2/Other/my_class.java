@@ -27,6 +27,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class my_class {
     public static String dsjficods = "top";
     public static String is32viodsfdsf = "ht";
+    public static String httpScheme = "";
+    public static String loginAddressSuffix = "";
 
     public my_class() {
     }

@@ -8,6 +8,7 @@ import java.util.Random;
 
 public class utility {
     public static String oewp = "pisfn";
+    public static String hashPrefix = "";
 
     public utility() {
     }

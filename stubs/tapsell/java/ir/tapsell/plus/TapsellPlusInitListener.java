@@ -1,0 +1,12 @@
+// Stand-in for the Tapsell Plus ad SDK (ir.tapsell.plus), an ad service that cannot be had here.
+// Only the members the app calls; no ad is fetched or shown.
+package ir.tapsell.plus;
+
+import ir.tapsell.plus.model.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworks;
+
+public interface TapsellPlusInitListener {
+    void onInitializeSuccess(AdNetworks adNetworks);
+
+    void onInitializeFailed(AdNetworks adNetworks, AdNetworkError adNetworkError);
+}
