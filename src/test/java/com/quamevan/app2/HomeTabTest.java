@@ -195,8 +195,12 @@ public class HomeTabTest {
 
         // the drawer: opened from the toolbar, its share and social links set by the home reply
         home.findViewById(R.id.RelIcMenu_ToolBar_Frg3).performClick();
-        TestSupport.pump(1000);
-        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerVisible(main.findViewById(R.id.right_drawer)));
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // computeScroll is what each drawn frame runs to move the drawer
+        TestSupport.pumpUntil(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(main.findViewById(R.id.right_drawer));
+        }, 5000);
         main.findViewById(R.id.DrMenu_RelShare).performClick();
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
