@@ -86,7 +86,7 @@ public class activity_filters extends BaseActivitySave {
     private static RelativeLayout RelLoadingMore;
     /**
      * The last page requested. SetDataSearch increments it before building the URL. With no "page"
-     * extra the first request is pageno=1; with page "3" the first request is pageno=4.
+     * extra the first request is pageno=1; with page "3" the first request is pageno=3.
      */
     int page_loadProducts = 0;
     /**
@@ -699,7 +699,7 @@ public class activity_filters extends BaseActivitySave {
         loadItemIndex=0;
         if(!"".equals(page_ActFilters))
         {
-            page_loadProducts= Integer.parseInt(page_ActFilters);
+            page_loadProducts= Integer.parseInt(page_ActFilters) - 1;
         }
     }
     /**
@@ -1269,8 +1269,8 @@ public class activity_filters extends BaseActivitySave {
                             }
                             // A first page with no results shows a message and then goes back. In
                             // state 3 this returns to the filter form, and in state 4 it closes
-                            // the activity. When a "page" extra is given, the first request is not
-                            // page 1, so this check never fires.
+                            // the activity. When a "page" extra above 1 is given, the first request
+                            // is not page 1, so this check never fires.
                             if(page_loadProducts==1 && count<1) {
                                 classes.ShowMsgPopup(context, TxtListGenre, getResources().getString(R.string.Txt327));
                                 onBackPressed();

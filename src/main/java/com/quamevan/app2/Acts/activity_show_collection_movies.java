@@ -2,6 +2,7 @@ package com.quamevan.app2.Acts;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.quamevan.app2.Adapter.CaAdFilm_DubleList;
+import com.quamevan.app2.Adapter.OnLoadMoreListener;
 import com.quamevan.app2.Model.Film;
 import com.quamevan.app2.Other.BaseActivitySave;
 import com.quamevan.app2.Other.CircleTransform;
@@ -100,6 +102,28 @@ public class activity_show_collection_movies extends BaseActivitySave {
                     loadItemIndex = 0;
                     isEnd = false;
                     SetDataFilms(activity_show_collection_movies.this);
+                }
+            });
+
+            adapter_Film.setOnLoadMoreListener(new OnLoadMoreListener() {
+                @Override
+                public void onLoadMore() {
+                    RelLoadingMore.setVisibility(View.VISIBLE);
+                    List_Film.add(null);
+
+                    loadItemIndex = List_Film.size() - 1;
+                    adapter_Film.notifyItemInserted(loadItemIndex);
+
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                SetDataFilms(activity_show_collection_movies.this);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, 2000);
                 }
             });
         }

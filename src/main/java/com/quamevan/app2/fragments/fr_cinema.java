@@ -667,6 +667,7 @@ public class fr_cinema extends Fragment {
                 Swipe_FrCinema.setVisibility(View.VISIBLE);
                 Swipe_FrCinemaDub.setVisibility(View.GONE);
                 Swipe_FrCinemaSub.setVisibility(View.GONE);
+                Swipe_FrCinemaNoSub.setVisibility(View.GONE);
                 SelectTabForPaging = 1;
                 SetTxtShowPage("Tab1");
                 classes.SetFocDubSub(getContext(), LinAllM_FrCinema);
@@ -688,6 +689,7 @@ public class fr_cinema extends Fragment {
                 Swipe_FrCinema.setVisibility(View.GONE);
                 Swipe_FrCinemaDub.setVisibility(View.VISIBLE);
                 Swipe_FrCinemaSub.setVisibility(View.GONE);
+                Swipe_FrCinemaNoSub.setVisibility(View.GONE);
                 SelectTabForPaging = 2;
                 SetTxtShowPage("Tab1");
                 // Each filter list loads its first page only the first time it is selected. Later
@@ -714,6 +716,7 @@ public class fr_cinema extends Fragment {
                 Swipe_FrCinema.setVisibility(View.GONE);
                 Swipe_FrCinemaDub.setVisibility(View.GONE);
                 Swipe_FrCinemaSub.setVisibility(View.VISIBLE);
+                Swipe_FrCinemaNoSub.setVisibility(View.GONE);
                 SelectTabForPaging = 3;
                 SetTxtShowPage("Tab1");
                 if (FirstRubTabSub) {

@@ -372,10 +372,12 @@ public class fr_sekans extends Fragment {
                                     // setLoading(false) lets the adapter fire onLoadMore again for
                                     // the next page.
                                     if (SelectedTab.equals("Sekans")){
+                                        isEnd = isEnd_SelectedTab_Real[0];
                                         Swipe_Frg1.setRefreshing(false);
                                         adapter_sekons.setLoading(false);
                                     }
                                     else if (SelectedTab.equals("Trailer")){
+                                        isEnd_trailer = isEnd_SelectedTab_Real[0];
                                         SwipeTrailer_FrS.setRefreshing(false);
                                         adapter_trailer.setLoading(false);
                                     }
@@ -432,13 +434,11 @@ public class fr_sekans extends Fragment {
             }
 
             // This runs right after the request is queued, before the response arrives. It stores
-            // the advanced page number and the array's value as it stands at that point.
+            // the advanced page number; the end flag is stored by the response.
             if (SelectedTab.equals("Sekans")){
-                isEnd = isEnd_SelectedTab_Real[0];
                 page_load = page_load_SelectedTab;
             }
             else if (SelectedTab.equals("Trailer")){
-                isEnd_trailer = isEnd_SelectedTab_Real[0];
                 page_load_trailer = page_load_SelectedTab;
             }
 

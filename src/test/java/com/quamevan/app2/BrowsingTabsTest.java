@@ -1,0 +1,272 @@
+package com.quamevan.app2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quamevan.app2.Acts.activity_detials_video;
+import com.quamevan.app2.Acts.activity_filters;
+import com.quamevan.app2.Acts.activity_login;
+import com.quamevan.app2.Acts.activity_main;
+import com.quamevan.app2.Acts.activity_signup;
+import com.quamevan.app2.Acts.activity_splash;
+import com.quamevan.app2.Other.Config;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** The movies, series, clips and favourites tabs of activity_main, reached through the splash, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowsingTabsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startBackend();
+        Config.user_name_Config = "";
+        Config.token_Config = "";
+        Config.Langueg_Title_Movies = "";
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
+        server.stop();
+    }
+
+    // ---------------------------------------------------------------- shared by the browsing tests
+
+    /** Splash, then activity_main; logged in as mobile/token when given. */
+    static activity_main startMain(String mobile, String token) {
+        if (mobile != null) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefers", 0).edit()
+                    .putString("username", mobile).putString("t", token).commit();
+        }
+        TestSupport.launch(activity_splash.class, new Intent());
+        Activity main = TestSupport.follow(15000);
+        assertTrue(main instanceof activity_main);
+        TestSupport.pump(1000);
+        drain();
+        return (activity_main) main;
+    }
+
+    /** Forgets the activities started so far (the home tab's own). */
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // skip
+        }
+    }
+
+    static Intent nextStarted() {
+        TestSupport.pumpUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The row's item at pos, bound by the row's own adapter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View item(RecyclerView rv, int pos) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
+        adapter.bindViewHolder(holder, pos);
+        return holder.itemView;
+    }
+
+    static List<String> titles(RecyclerView rv, int titleId) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            TextView t = item(rv, i).findViewById(titleId);
+            if (t != null) {
+                l.add(t.getText().toString());
+            }
+        }
+        return l;
+    }
+
+    static List<String> films(RecyclerView rv) {
+        return titles(rv, R.id.TxtTitle_ItemSeryalHome);
+    }
+
+    /** Scrolls the grid to its end as a finger would, then lets the next page arrive. */
+    static void scrollToEnd(RecyclerView rv) {
+        rv.scrollBy(0, 100000);
+        TestSupport.pump(3000);
+    }
+
+    /** What a pull on the list does: the layout's own refresh listener. */
+    static void pull(SwipeRefreshLayout swipe) {
+        try {
+            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The text of the latest ShowMsgPopup. */
+    static String msgPopupText() {
+        return ((TextView) popup().getContentView().findViewById(R.id.PopupShowMsg_TxtTitle)).getText().toString();
+    }
+
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The stand-in's titles, newest first, that match. */
+    static List<String> seedTitles(BackendServer server, java.util.function.Predicate<JSONObject> keep) {
+        List<JSONObject> l = new ArrayList<>();
+        JSONArray a = server.db.optJSONArray("films");
+        for (int i = 0; i < a.length(); i++) {
+            if (keep.test(a.optJSONObject(i))) {
+                l.add(a.optJSONObject(i));
+            }
+        }
+        l.sort((x, y) -> y.optInt("id") - x.optInt("id"));
+        List<String> t = new ArrayList<>();
+        for (JSONObject f : l) {
+            t.add(f.optString("title"));
+        }
+        return t;
+    }
+
+    static boolean has(JSONObject film, String key, String value) {
+        return film.optJSONArray(key).toString().contains("\"" + value + "\"");
+    }
+
+    // ---------------------------------------------------------------- J14, J14a
+
+    @Test
+    public void moviesTabPagesChipsPopupsAndPageJump() {
+        activity_main main = startMain(null, null);
+        main.findViewById(R.id.mu_cinema).performClick();
+        TestSupport.pump(200);
+        RecyclerView all = main.findViewById(R.id.Recycler_FrCinema);
+        TextView counter = main.findViewById(R.id.TxtPageCounter_Frcinema);
+        List<String> movies = seedTitles(server, f -> f.optString("is_movie").equals("1"));
+        TestSupport.pumpUntil(() -> films(all).size() >= 6, 10000);
+        assertEquals(movies.subList(0, 6), films(all).subList(0, 6));
+
+        // load-more to the end: page 2 holds the rest, page 3 is empty and ends paging
+        TestSupport.pumpUntil(() -> films(all).size() == movies.size(), 10000);
+        scrollToEnd(all);
+        assertEquals(movies, films(all));
+        assertEquals("3", counter.getText().toString());
+        scrollToEnd(all);
+        assertEquals("3", counter.getText().toString());
+        assertEquals(movies, films(all));
+
+        // pull to refresh starts again from page 1
+        pull(main.findViewById(R.id.Swipe_FrCinema));
+        TestSupport.pumpUntil(() -> films(all).size() >= 6, 10000);
+        assertEquals(movies.subList(0, 6), films(all).subList(0, 6));
+        assertEquals("1", counter.getText().toString());
+
+        // the chips: each its own grid and list; no-sub says what it lists once
+        View[] grids = {main.findViewById(R.id.Swipe_FrCinema), main.findViewById(R.id.Swipe_FrCinemaDub),
+                main.findViewById(R.id.Swipe_FrCinemaSub), main.findViewById(R.id.Swipe_FrCinemaNoSub)};
+        int[] chips = {R.id.LinAllM_FrCinema, R.id.LinDubM_FrCinema, R.id.LinSubM_FrCinema, R.id.LinNoSubM_FrCinema};
+        int[] recyclers = {R.id.Recycler_FrCinema, R.id.Recycler_FrCinemaDub, R.id.Recycler_FrCinemaSub, R.id.Recycler_FrCinemaNoSub};
+        String[] dubs = {null, "dub", "sub", "nosub"};
+        for (int c : new int[]{3, 1, 2, 0, 3, 2}) {
+            main.findViewById(chips[c]).performClick();
+            if (c == 3 && dubs[3] != null) {
+                assertEquals(string(R.string.Txt54), msgPopupText());
+                popup().getContentView().findViewById(R.id.PopupShowMsg_BtnOk).performClick();
+                dubs[3] = null;
+            }
+            for (int g = 0; g < grids.length; g++) {
+                assertEquals("chip " + c + " grid " + g, g == c, grids[g].getVisibility() == View.VISIBLE);
+            }
+            if (c > 0) {
+                String dub = new String[]{"", "dub", "sub", "nosub"}[c];
+                List<String> want = seedTitles(server, f -> f.optString("is_movie").equals("1") && f.optString("dub").equals(dub));
+                RecyclerView rv = main.findViewById(recyclers[c]);
+                TestSupport.pumpUntil(() -> films(rv).equals(want), 10000);
+            }
+        }
+        main.findViewById(R.id.LinAllM_FrCinema).performClick();
+
+        // an item opens its details
+        View first = item(all, 0);
+        first.findViewById(R.id.RelMain_ItemSeryalHome).performClick();
+        Intent details = nextStarted();
+        assertEquals(activity_detials_video.class.getName(), details.getComponent().getClassName());
+        assertEquals(movies.get(0), details.getStringExtra("title"));
+        assertEquals("movie", details.getStringExtra("what"));
+
+        // Tab 2: the Iranian titles, loaded when first opened
+        main.findViewById(R.id.Tab2_FrCinema).performClick();
+        RecyclerView iran = main.findViewById(R.id.Recycler2_FrCinema);
+        List<String> iranian = seedTitles(server, f -> f.optString("is_movie").equals("1") && has(f, "countries", "998"));
+        TestSupport.pumpUntil(() -> films(iran).equals(iranian), 10000);
+        assertFalse(all.isShown());
+        main.findViewById(R.id.Tab1_FrCinema).performClick();
+
+        // the genre popup opens the filter on the genre picked
+        main.findViewById(R.id.RelGenre_FrCinema).performClick();
+        assertEquals("ژانر فیلم های سینمایی", ((TextView) popup().getContentView().findViewById(R.id.PopupPlayList_TxtGenre)).getText().toString());
+        View genre = item(popup().getContentView().findViewById(R.id.PopupPlayList_Recycler), 0);
+        genre.findViewById(R.id.RelMain_ItemGenre).performClick();
+        Activity byGenre = TestSupport.follow(5000);
+        assertTrue(byGenre instanceof activity_filters);
+        assertEquals("اکشن", byGenre.getIntent().getStringExtra("toolbar_title"));
+        RecyclerView genreResult = byGenre.findViewById(R.id.Recycler_ActFilter);
+        List<String> action = seedTitles(server, f -> has(f, "genres", "1"));
+        TestSupport.pumpUntil(() -> films(genreResult).equals(action), 10000);
+
+        // the countries popup opens the filter on the country picked, movies only
+        main.findViewById(R.id.Tab3_FrCinema).performClick();
+        assertEquals("کشورها", ((TextView) popup().getContentView().findViewById(R.id.PopupPlayList_TxtGenre)).getText().toString());
+        View country = item(popup().getContentView().findViewById(R.id.PopupPlayList_Recycler), 1);
+        country.findViewById(R.id.RelMain_ItemCountry).performClick();
+        Activity byCountry = TestSupport.follow(5000);
+        assertEquals("انگلستان", byCountry.getIntent().getStringExtra("toolbar_title"));
+        RecyclerView countryResult = byCountry.findViewById(R.id.Recycler_ActFilter);
+        List<String> english = seedTitles(server, f -> f.optString("is_movie").equals("1") && has(f, "countries", "2"));
+        TestSupport.pumpUntil(() -> films(countryResult).equals(english), 10000);
+
+        // J14a: the page jump; an empty field is refused, page 2 shows the tab's page 2
+        main.findViewById(R.id.RelIcGoTo_Frcinema).performClick();
+        View jump = popup().getContentView();
+        assertEquals("کل صفحات سینمایی ها : 2 صفحه", ((TextView) jump.findViewById(R.id.TxtTotlaPage_PopupShowFilterPage)).getText().toString());
+        jump.findViewById(R.id.BtnOk_PopupShowFilterPage).performClick();
+        assertEquals("لطفا شماره صفحه ای میخواهید نمایش داده شود را وارد کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) jump.findViewById(R.id.EditTxtPage_PopupShowFilterPage)).setText("2");
+        jump.findViewById(R.id.BtnOk_PopupShowFilterPage).performClick();
+        Activity page2 = TestSupport.follow(5000);
+        assertEquals(string(R.string.Txt45) + "2", ((TextView) page2.findViewById(R.id.TxtTitleToolbar_ActFilters)).getText().toString());
+        RecyclerView pageResult = page2.findViewById(R.id.Recycler_ActFilter);
+        TestSupport.pumpUntil(() -> !films(pageResult).isEmpty(), 10000);
+        assertEquals(movies.subList(6, movies.size()), films(pageResult));
+    }
+}
