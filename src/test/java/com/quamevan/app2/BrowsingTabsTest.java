@@ -269,4 +269,117 @@ public class BrowsingTabsTest {
         TestSupport.pumpUntil(() -> !films(pageResult).isEmpty(), 10000);
         assertEquals(movies.subList(6, movies.size()), films(pageResult));
     }
+
+    // ---------------------------------------------------------------- J15
+
+    @Test
+    public void seriesTabSendsTheUsersExclusions() throws Exception {
+        server.users.getJSONObject("09120000001").put("unselected_genres", "2");
+        activity_main main = startMain("09120000001", "tk09120000001a1b2c3d4");
+        main.findViewById(R.id.mu_serie).performClick();
+        TestSupport.pump(200);
+        RecyclerView all = main.findViewById(R.id.Recycler_Frg4);
+        List<String> series = seedTitles(server, f -> f.optString("is_movie").equals("0") && !has(f, "genres", "2"));
+        TestSupport.pumpUntil(() -> films(all).equals(series), 10000);
+
+        main.findViewById(R.id.LinNoSubM_Frg4).performClick();
+        assertEquals(string(R.string.Txt53), msgPopupText());
+        popup().getContentView().findViewById(R.id.PopupShowMsg_BtnOk).performClick();
+        main.findViewById(R.id.LinDubM_Frg4).performClick();
+        RecyclerView dub = main.findViewById(R.id.Recycler_Frg4Dub);
+        List<String> dubbed = seedTitles(server, f -> f.optString("is_movie").equals("0") && !has(f, "genres", "2") && f.optString("dub").equals("dub"));
+        TestSupport.pumpUntil(() -> films(dub).equals(dubbed), 10000);
+        assertFalse(all.isShown());
+        assertFalse(main.findViewById(R.id.Recycler_Frg4NoSub).isShown());
+
+        main.findViewById(R.id.RelIcGoTo_Frg4).performClick();
+        assertEquals("کل صفحات سریال ها : 1 صفحه",
+                ((TextView) popup().getContentView().findViewById(R.id.TxtTotlaPage_PopupShowFilterPage)).getText().toString());
+        popup().getContentView().findViewById(R.id.BtnNo_PopupShowFilterPage).performClick();
+
+        item(dub, 0).findViewById(R.id.RelMain_ItemSeryalHome).performClick();
+        Intent details = nextStarted();
+        assertEquals(activity_detials_video.class.getName(), details.getComponent().getClassName());
+        assertEquals(dubbed.get(0), details.getStringExtra("title"));
+    }
+
+    // ---------------------------------------------------------------- J16
+
+    @Test
+    public void sekansTabsPageToTheirEndAndStopAsking() {
+        activity_main main = startMain(null, null);
+        main.findViewById(R.id.mu_sekans).performClick();
+        TestSupport.pump(200);
+        RecyclerView sekans = main.findViewById(R.id.Recycler_Frg1);
+        RecyclerView trailers = main.findViewById(R.id.RecyclerTrailer_FrS);
+        int nSekans = count(server, "Sekans"), nTrailers = count(server, "Trailer");
+        TestSupport.pumpUntil(() -> clips(sekans) == 6, 10000);
+        scrollToEnd(sekans);
+        TestSupport.pumpUntil(() -> clips(sekans) == nSekans, 10000);
+        scrollToEnd(sekans);
+        scrollToEnd(sekans);
+
+        // the trailer tab loads when first chosen and pages on its own
+        main.findViewById(R.id.Tab2_FrCinema).performClick();
+        assertFalse(sekans.isShown());
+        TestSupport.pumpUntil(() -> clips(trailers) == nTrailers, 10000);
+        scrollToEnd(trailers);
+        scrollToEnd(trailers);
+        assertEquals(nTrailers, clips(trailers));
+
+        // at the end of both lists, scrolling asks the server nothing more
+        server.stop();
+        main.findViewById(R.id.Tab1_FrCinema).performClick();
+        scrollToEnd(sekans);
+        main.findViewById(R.id.Tab2_FrCinema).performClick();
+        scrollToEnd(trailers);
+        TestSupport.pump(3000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(nSekans, clips(sekans));
+    }
+
+    private static int count(BackendServer server, String q) {
+        int n = 0;
+        for (int i = 0; i < server.db.optJSONArray("sekons").length(); i++) {
+            n += server.db.optJSONArray("sekons").optJSONObject(i).optString("q").equals(q) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static int clips(RecyclerView rv) {
+        int n = 0;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            n += item(rv, i).findViewById(R.id.RelBtnPlay_ItemSekons) != null ? 1 : 0;
+        }
+        return n;
+    }
+
+    // ---------------------------------------------------------------- J17
+
+    @Test
+    public void favouritesAskAGuestToSignInAndListAUsersTitles() {
+        activity_main main = startMain(null, null);
+        main.findViewById(R.id.mu_favs).performClick();
+        TestSupport.pump(500);
+        assertTrue(main.findViewById(R.id.FrLayoutLogin_Frg5).isShown());
+        main.findViewById(R.id.IncShowMsg_BtnOk).performClick();
+        assertEquals(activity_signup.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.IncShowMsg_BtnLogin).performClick();
+        assertEquals(activity_login.class.getName(), nextStarted().getComponent().getClassName());
+        TestSupport.closeAll();
+
+        main = startMain("09120000002", "tk09120000002e5f6a7b8");
+        main.findViewById(R.id.mu_favs).performClick();
+        TestSupport.pump(200);
+        assertFalse(main.findViewById(R.id.FrLayoutLogin_Frg5).isShown());
+        RecyclerView movies = main.findViewById(R.id.RecyclerCinema_Frg5);
+        RecyclerView series = main.findViewById(R.id.RecyclerSeryal_Frg5);
+        TestSupport.pumpUntil(() -> !films(movies).isEmpty() && !films(series).isEmpty(), 10000);
+        assertEquals(seedTitles(server, f -> f.optString("id").equals("1")), films(movies));
+        assertEquals(seedTitles(server, f -> f.optString("id").equals("9")), films(series));
+        assertTrue(movies.isShown());
+        main.findViewById(R.id.TabFaraB_Frg5).performClick();
+        assertTrue(series.isShown());
+        assertFalse(movies.isShown());
+    }
 }
