@@ -13,15 +13,24 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quamevan.app2.Acts.activity_account_list;
 import com.quamevan.app2.Acts.activity_detials_video;
 import com.quamevan.app2.Acts.activity_filters;
+import com.quamevan.app2.Acts.activity_last_movie_view;
 import com.quamevan.app2.Acts.activity_login;
 import com.quamevan.app2.Acts.activity_main;
+import com.quamevan.app2.Acts.activity_my_comments;
+import com.quamevan.app2.Acts.activity_search_cast;
+import com.quamevan.app2.Acts.activity_settings_genre_country;
 import com.quamevan.app2.Acts.activity_signup;
 import com.quamevan.app2.Acts.activity_splash;
+import com.quamevan.app2.Acts.activity_tikets;
 import com.quamevan.app2.Other.Config;
 
 import org.json.JSONArray;
@@ -381,5 +390,148 @@ public class BrowsingTabsTest {
         main.findViewById(R.id.TabFaraB_Frg5).performClick();
         assertTrue(series.isShown());
         assertFalse(movies.isShown());
+    }
+
+    // ---------------------------------------------------------------- J4
+
+    private static boolean drawerOpen(Activity main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // computeScroll is what each drawn frame runs to move the drawer
+        drawer.computeScroll();
+        return drawer.isDrawerOpen(main.findViewById(R.id.right_drawer));
+    }
+
+    private static void back(androidx.activity.ComponentActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestSupport.pump(100);
+    }
+
+    private static String loginPopupText() {
+        return ((TextView) popup().getContentView().findViewById(R.id.PopupBuyAcc_TxtMsg)).getText().toString();
+    }
+
+    @Test
+    public void shellSwitchesTabsOpensTheDrawerFromEachAndExitsOnDoubleBack() {
+        activity_main main = startMain(null, null);
+        FragmentManager fm = main.getSupportFragmentManager();
+        int[] tabs = {R.id.mu_cinema, R.id.mu_serie, R.id.mu_sekans, R.id.mu_favs, R.id.mu_vitrin};
+        String[] tags = {"5", "4", "2", "1", "3"};
+        int[] menus = {R.id.RelIcMenu_ToolBar_FrCinema, R.id.RelIcMenu_ToolBar_Frg4, R.id.RelIcMenu_ToolBar_Frg1,
+                R.id.RelIcMenu_ToolBar_Frg5, R.id.RelIcMenu_ToolBar_Frg3};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            TestSupport.pump(200);
+            for (int j = 0; j <= i; j++) {
+                assertEquals(tags[j], i == j, fm.findFragmentByTag(tags[j]).isVisible());
+            }
+            fm.findFragmentByTag(tags[i]).getView().findViewById(menus[i]).performClick();
+            TestSupport.pumpUntil(() -> drawerOpen(main), 5000);
+            if (i < tabs.length - 1) {
+                activity_main.CloseDrMenu();
+                TestSupport.pumpUntil(() -> !drawerOpen(main), 5000);
+            }
+        }
+        // back closes the drawer and warns before leaving
+        back(main);
+        TestSupport.pumpUntil(() -> !drawerOpen(main), 5000);
+        assertEquals("به منظور خروج دوباره کلیک کنید", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        // choosing the shown tab again changes nothing
+        main.findViewById(R.id.mu_vitrin).performClick();
+        TestSupport.pump(200);
+        assertTrue(fm.findFragmentByTag("3").isVisible());
+
+        // a guest's drawer: sign-up and login, the gated rows ask to log in, the rest open their screens
+        for (int id : new int[]{R.id.DrMenu_RelExitAcc, R.id.DrMenu_RelMyComment, R.id.DrMenu_RelBuyAcc, R.id.DrMenu_RelRefreshAcc, R.id.DrMenu_LinItemFrag}) {
+            assertEquals(View.GONE, main.findViewById(id).getVisibility());
+        }
+        main.findViewById(R.id.DrMenu_RelRegister).performClick();
+        Intent signup = nextStarted();
+        assertEquals(activity_signup.class.getName(), signup.getComponent().getClassName());
+        assertEquals("home", signup.getStringExtra("refrens"));
+        main.findViewById(R.id.DrMenu_RelLogin).performClick();
+        Intent login = nextStarted();
+        assertEquals(activity_login.class.getName(), login.getComponent().getClassName());
+        assertEquals("home", login.getStringExtra("refrens"));
+        main.findViewById(R.id.DrMenu_RelSupport).performClick();
+        assertEquals("جهت ارتباط با پشتیبانی ابتدا وارد حساب کاربری خود شوید", loginPopupText());
+        main.findViewById(R.id.DrMenu_RelChangeMovieTitle).performClick();
+        assertEquals("جهت تغییر زبان عناوین فیلم ها ابتدا وارد حساب کاربری خود شوید", loginPopupText());
+        main.findViewById(R.id.DrMenu_RelDisableGenreCountry).performClick();
+        assertEquals("جهت فعال / غیرفعال کردن ژانر یا کشور ابتدا وارد حساب کاربری خود شوید", loginPopupText());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        main.findViewById(R.id.DrMenu_RelSearchNormal).performClick();
+        Intent search = nextStarted();
+        assertEquals(activity_filters.class.getName(), search.getComponent().getClassName());
+        assertEquals("SearchFilm", search.getStringExtra("RefrensFor"));
+        main.findViewById(R.id.DrMenu_RelSearchPro).performClick();
+        Intent pro = nextStarted();
+        assertEquals(activity_filters.class.getName(), pro.getComponent().getClassName());
+        assertNull(pro.getExtras());
+        main.findViewById(R.id.DrMenu_RelSearchCast).performClick();
+        assertEquals(activity_search_cast.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.DrMenu_RelLastView).performClick();
+        assertEquals(activity_last_movie_view.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.DrMenu_UpdateApp).performClick();
+        TestSupport.pumpUntil(() -> popup().getContentView().findViewById(R.id.PopupShowMsgVW_WV) != null, 5000);
+
+        // two backs within two seconds (of the wall clock the app reads) leave
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        back(main);
+        assertFalse(main.isFinishing());
+        back(main);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "television")
+    public void aUsersDrawerOnTelevisionHasTabRowsAndAccountRows() {
+        activity_main main = startMain("09120000001", "tk09120000001a1b2c3d4");
+        FragmentManager fm = main.getSupportFragmentManager();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.DrMenu_LinItemFrag).getVisibility());
+        int[] rows = {R.id.DrMenu_RelSerie, R.id.DrMenu_RelSekons, R.id.DrMenu_RelFavs, R.id.DrMenu_RelVitrin, R.id.DrMenu_RelCinema};
+        int[] tabs = {R.id.mu_serie, R.id.mu_sekans, R.id.mu_favs, R.id.mu_vitrin, R.id.mu_cinema};
+        String[] tags = {"4", "2", "1", "3", "5"};
+        for (int i = 0; i < rows.length; i++) {
+            activity_main.OpenDrMenu();
+            TestSupport.pumpUntil(() -> drawerOpen(main), 5000);
+            main.findViewById(rows[i]).performClick();
+            TestSupport.pumpUntil(() -> !drawerOpen(main), 5000);
+            assertTrue(tags[i], fm.findFragmentByTag(tags[i]).isVisible());
+            assertEquals(tabs[i], ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        }
+        // the bar follows, so its home tab still leads home
+        main.findViewById(R.id.mu_vitrin).performClick();
+        TestSupport.pump(200);
+        assertTrue(fm.findFragmentByTag("3").isVisible());
+
+        for (int id : new int[]{R.id.DrMenu_RelExitAcc, R.id.DrMenu_RelMyComment, R.id.DrMenu_RelBuyAcc, R.id.DrMenu_RelRefreshAcc}) {
+            assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+        }
+        assertEquals(View.GONE, main.findViewById(R.id.DrMenu_RelLogin).getVisibility());
+        main.findViewById(R.id.DrMenu_RelMyComment).performClick();
+        Intent mine = nextStarted();
+        assertEquals(activity_my_comments.class.getName(), mine.getComponent().getClassName());
+        assertEquals("my-comments", mine.getStringExtra("action"));
+        main.findViewById(R.id.DrMenu_RelBuyAcc).performClick();
+        assertEquals(activity_account_list.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.DrMenu_RelSupport).performClick();
+        assertEquals(activity_tikets.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.DrMenu_RelDisableGenreCountry).performClick();
+        assertEquals(activity_settings_genre_country.class.getName(), nextStarted().getComponent().getClassName());
+
+        // night mode: stored, then the app restarts from the splash
+        String night = Config.NightMode;
+        main.findViewById(R.id.DrMenu_RelNightMood).performClick();
+        Intent restart = nextStarted();
+        Config.NightMode = night;
+        assertEquals(activity_splash.class.getName(), restart.getComponent().getClassName());
+        assertEquals("1", RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefers", 0).getString("nightmode", ""));
+        assertTrue(main.isFinishing());
     }
 }

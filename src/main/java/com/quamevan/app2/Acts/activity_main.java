@@ -445,7 +445,7 @@ public class activity_main extends BaseActivitySave {
         DrMenu_RelFavs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoFaveTab();
+                bv.setSelectedItemId(R.id.mu_favs);
                 CloseDrMenu();
             }
         });
@@ -453,14 +453,14 @@ public class activity_main extends BaseActivitySave {
         DrMenu_RelSekons.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoSekonsTab();
+                bv.setSelectedItemId(R.id.mu_sekans);
                 CloseDrMenu();
             }
         });
         DrMenu_RelVitrin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoVitrinTab();
+                bv.setSelectedItemId(R.id.mu_vitrin);
                 CloseDrMenu();
             }
         });
@@ -468,7 +468,7 @@ public class activity_main extends BaseActivitySave {
         DrMenu_RelSerie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoSerieTab();
+                bv.setSelectedItemId(R.id.mu_serie);
                 CloseDrMenu();
             }
         });
@@ -476,7 +476,7 @@ public class activity_main extends BaseActivitySave {
         DrMenu_RelCinema.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GoCinemaTab();
+                bv.setSelectedItemId(R.id.mu_cinema);
                 CloseDrMenu();
             }
         });
@@ -594,7 +594,6 @@ public class activity_main extends BaseActivitySave {
         // toast again and restarts the window.
         if (TimeBackPressed + Time_Between_Two_Back > System.currentTimeMillis()) {
             finish();
-            super.onBackPressed();
 
             return;
         } else {
