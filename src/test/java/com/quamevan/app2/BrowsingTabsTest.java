@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -126,6 +127,14 @@ public class BrowsingTabsTest {
         TestSupport.pump(3000);
     }
 
+    /** Keeps scrolling the grid to its end, as a finger would, until done. */
+    static void scrollUntil(RecyclerView rv, BooleanSupplier done) {
+        TestSupport.pumpUntil(() -> {
+            rv.scrollBy(0, 100000);
+            return done.getAsBoolean();
+        }, 20000);
+    }
+
     /** What a pull on the list does: the layout's own refresh listener. */
     static void pull(SwipeRefreshLayout swipe) {
         try {
@@ -198,6 +207,7 @@ public class BrowsingTabsTest {
         TestSupport.pumpUntil(() -> films(all).size() >= 6, 10000);
         assertEquals(movies.subList(0, 6), films(all).subList(0, 6));
         assertEquals("1", counter.getText().toString());
+        TestSupport.pumpUntil(() -> films(all).equals(movies), 10000);
 
         // the chips: each its own grid and list; no-sub says what it lists once
         View[] grids = {main.findViewById(R.id.Swipe_FrCinema), main.findViewById(R.id.Swipe_FrCinemaDub),
@@ -291,15 +301,16 @@ public class BrowsingTabsTest {
         List<String> series = seedTitles(server, f -> f.optString("is_movie").equals("0") && !has(f, "genres", "2"));
         TestSupport.pumpUntil(() -> films(all).equals(series), 10000);
 
-        main.findViewById(R.id.LinNoSubM_Frg4).performClick();
-        assertEquals(string(R.string.Txt53), msgPopupText());
-        popup().getContentView().findViewById(R.id.PopupShowMsg_BtnOk).performClick();
         main.findViewById(R.id.LinDubM_Frg4).performClick();
         RecyclerView dub = main.findViewById(R.id.Recycler_Frg4Dub);
         List<String> dubbed = seedTitles(server, f -> f.optString("is_movie").equals("0") && !has(f, "genres", "2") && f.optString("dub").equals("dub"));
         TestSupport.pumpUntil(() -> films(dub).equals(dubbed), 10000);
         assertFalse(all.isShown());
         assertFalse(main.findViewById(R.id.Recycler_Frg4NoSub).isShown());
+        main.findViewById(R.id.LinNoSubM_Frg4).performClick();
+        assertEquals(string(R.string.Txt53), msgPopupText());
+        popup().getContentView().findViewById(R.id.PopupShowMsg_BtnOk).performClick();
+        assertFalse(dub.isShown());
 
         main.findViewById(R.id.RelIcGoTo_Frg4).performClick();
         assertEquals("کل صفحات سریال ها : 1 صفحه",
@@ -323,20 +334,17 @@ public class BrowsingTabsTest {
         RecyclerView trailers = main.findViewById(R.id.RecyclerTrailer_FrS);
         int nSekans = count(server, "Sekans"), nTrailers = count(server, "Trailer");
         TestSupport.pumpUntil(() -> clips(sekans) == 6, 10000);
-        scrollToEnd(sekans);
-        TestSupport.pumpUntil(() -> clips(sekans) == nSekans, 10000);
-        scrollToEnd(sekans);
-        scrollToEnd(sekans);
+        // paging ends: after the empty page the loading row waits at the end and nothing is loading
+        View loading = main.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.RelLoadingMore);
+        scrollUntil(sekans, () -> clips(sekans) == nSekans && sekans.getAdapter().getItemCount() == nSekans + 1 && !loading.isShown());
 
         // the trailer tab loads when first chosen and pages on its own
         main.findViewById(R.id.Tab2_FrCinema).performClick();
         assertFalse(sekans.isShown());
-        TestSupport.pumpUntil(() -> clips(trailers) == nTrailers, 10000);
-        scrollToEnd(trailers);
-        scrollToEnd(trailers);
-        assertEquals(nTrailers, clips(trailers));
+        scrollUntil(trailers, () -> clips(trailers) == nTrailers && trailers.getAdapter().getItemCount() == nTrailers + 1 && !loading.isShown());
 
         // at the end of both lists, scrolling asks the server nothing more
+        TestSupport.pump(3000);
         server.stop();
         main.findViewById(R.id.Tab1_FrCinema).performClick();
         scrollToEnd(sekans);
