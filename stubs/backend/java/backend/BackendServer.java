@@ -776,7 +776,8 @@ public class BackendServer {
     private Object searchCast(Req r) throws JSONException {
         String q = r.p("q").trim().toLowerCase();
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject c : all("casts")) if (!q.isEmpty() && c.getString("name").toLowerCase().contains(q)) l.add(cast(c));
+        for (JSONObject c : all("casts"))
+            if (!q.isEmpty() && c.getString("name").toLowerCase().contains(q) && (r.p("cast_type").isEmpty() || r.p("cast_type").equals(c.getString("type")))) l.add(cast(c));
         return ok().put("movie_list", page(l, r));
     }
 

@@ -261,6 +261,8 @@ public class BrowsingTabsTest {
         RecyclerView genreResult = byGenre.findViewById(R.id.Recycler_ActFilter);
         List<String> action = seedTitles(server, f -> has(f, "genres", "1"));
         TestSupport.pumpUntil(() -> films(genreResult).equals(action), 10000);
+        ((activity_filters) byGenre).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(byGenre.isFinishing());
 
         // the countries popup opens the filter on the country picked, movies only
         main.findViewById(R.id.Tab3_FrCinema).performClick();
