@@ -211,6 +211,7 @@ public class activity_tikets extends BaseActivitySave {
                                 isEnd = true;
                             } else {
                                 isEnd = false;
+                                adapter.setLoading(false);
                             }
 
                             for (int i = 0; i < new_data; i++) {
