@@ -1747,7 +1747,7 @@ public class activity_filters extends BaseActivitySave {
     {
         if(Config.LoginState.equals("T")&& Config.StateAcc_Config.equals("T"))
         {
-            Config.tapcell_enable_video="F";
+            Config.tapcell_enable_video="FFFFFF";
             Config.tapcell_enable_any_banner="F";
         }
         if(Config.tapcell_enable_any_banner==null)

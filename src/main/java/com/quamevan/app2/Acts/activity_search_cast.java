@@ -534,10 +534,10 @@ public class activity_search_cast extends BaseActivitySave {
     }
 
     private void requestAd() {
-        // When both LoginState and StateAcc_Config are "T", the ad flags are forced to "F" in the
+        // When both LoginState and StateAcc_Config are "T", the ad flags are switched off in the
         // shared Config.
         if (Config.LoginState.equals("T") && Config.StateAcc_Config.equals("T")) {
-            Config.tapcell_enable_video = "F";
+            Config.tapcell_enable_video = "FFFFFF";
             Config.tapcell_enable_any_banner = "F";
         }
         // A missing banner flag counts as disabled.
