@@ -594,6 +594,8 @@ public class activity_settings_genre_country extends BaseActivitySave {
                                     TxtGenre_ActSGC.setText(getResources().getString(R.string.Txt323));
                                     TxtCountry_ActSGC.setText(getResources().getString(R.string.Txt323));
                                 }
+                                // Reloads the lists so a reopened popup shows the saved state.
+                                GetDataGCLists(context);
 
 
 
