@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +31,10 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the backend stand-in on a free port and points the app at it through MyPrefers/TextSize. */
+    /**
+     * Starts the backend stand-in on a free port and points the app at it through MyPrefers/TextSize.
+     * The device gets an ANDROID_ID, as every real one has (Robolectric's is null, which Volley refuses as a field).
+     */
     public static BackendServer startBackend() {
         BackendServer server;
         try {
@@ -40,6 +44,7 @@ public final class TestSupport {
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefers", 0).edit()
                 .putString("TextSize", server.baseUrl()).commit();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         return server;
     }
 

@@ -217,7 +217,7 @@ public class activity_encode extends BaseActivitySave {
                                     finish();
 
                                 } else {
-                                    Toast.makeText(activity_encode.this, msg, Toast.LENGTH_LONG);
+                                    Toast.makeText(activity_encode.this, msg, Toast.LENGTH_LONG).show();
                                 }
 
                                 classes.ShowMsgPopup(activity_encode.this, BtnLogin_FrEncode, msg);
@@ -280,7 +280,6 @@ public class activity_encode extends BaseActivitySave {
 
                                 if (state.equals("T")) {
                                     TxtMsg_FrEncode.setText(msg);
-                                    finish();
                                 } else {
                                     classes.ShowMsgPopup(context, BtnLogin_FrEncode, msg);
                                 }

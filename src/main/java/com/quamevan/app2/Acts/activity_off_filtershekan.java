@@ -159,6 +159,7 @@ public class activity_off_filtershekan extends AppCompatActivity {
                             // adapter.
                             if(count>0)
                             {
+                                list_Films.clear();
                                 for (int i = 0; i < count; i++)
                                 {
                                     try
@@ -197,8 +198,7 @@ public class activity_off_filtershekan extends AppCompatActivity {
                                     }
                                     catch (Exception e) {e.printStackTrace();}
                                 }
-                                // New items are appended after existing ones, so a refresh must
-                                // clear the list before requesting.
+                                // The feed is not paged, so each reply replaces the list.
                                 adapter_Films.notifyDataSetChanged();
                             }
                         }
