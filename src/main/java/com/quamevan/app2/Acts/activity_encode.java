@@ -150,6 +150,7 @@ public class activity_encode extends BaseActivitySave {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            progress.dismiss();
 
                             try {
                                 String res = new String(response.getBytes("ISO-8859-1"), "UTF-8");
@@ -199,7 +200,7 @@ public class activity_encode extends BaseActivitySave {
 
                                     // ذخیره کردن نام کاربری و کلمه عبور
                                     if (!user_name_for_save.equals("")) {
-                                        SharedPreferences sharedPreferences = getSharedPreferences("Profile", MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = getSharedPreferences("MyPrefers", MODE_PRIVATE);
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
                                         editor.putString("username", user_name_for_save);
                                         editor.putString("pass", pass_for_save);
@@ -228,6 +229,7 @@ public class activity_encode extends BaseActivitySave {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress.dismiss();
                     Toast.makeText(activity_encode.this, getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                 }
             }

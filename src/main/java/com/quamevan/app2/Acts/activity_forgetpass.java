@@ -115,8 +115,7 @@ public class activity_forgetpass extends BaseActivitySave {
                     if (EditTxtUser_Length != 11) {
                         Toast.makeText(activity_forgetpass.this, "شماره موبایل را صحیح وارد نمایید", Toast.LENGTH_LONG).show();
                     } else {
-                        // Disabled only here. The step-2 transition in PostForgetPass is the only
-                        // place that re-enables it.
+                        // Disabled while the request runs; every reply or error re-enables it.
                         BtnLogin_ActForgetPassword.setEnabled(false);
                         progress = new ProgressDialog(activity_forgetpass.this);
                         progress.setMessage("در حال بررسی! لطفا شکیبا باشید");
@@ -282,12 +281,14 @@ public class activity_forgetpass extends BaseActivitySave {
                 }
                 // Runs after every reply, including the one that finishes this activity.
                 progress.dismiss();
+                BtnLogin_ActForgetPassword.setEnabled(true);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // The second toast shows the raw Volley error text.
                 progress.dismiss();
+                BtnLogin_ActForgetPassword.setEnabled(true);
                 Toast.makeText(activity_forgetpass.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                 Toast.makeText(activity_forgetpass.this, "" + error.toString(), Toast.LENGTH_LONG).show();
             }

@@ -351,9 +351,9 @@ public class activity_main extends BaseActivitySave {
                 DrMenu_TxtName.setText(getResources().getString(R.string.NoSignup));
                 DrMenu_TxtTimeAcc.setVisibility(View.GONE);
                 try {
-                    // Also drops the username and password saved under "Profile", so they are not
+                    // Also drops the username and password saved under "MyPrefers", so they are not
                     // offered again after logout.
-                    SharedPreferences sp = getSharedPreferences("Profile", MODE_PRIVATE);
+                    SharedPreferences sp = getSharedPreferences("MyPrefers", MODE_PRIVATE);
                     if (sp.contains("username")) {
                         SharedPreferences.Editor ed = sp.edit();
                         ed.remove("username");
@@ -1082,6 +1082,7 @@ public class activity_main extends BaseActivitySave {
                                 if (msg.length()>0){
                                     classes.ShowMsgPopup(context, DrMenu_RelChangeMovieTitle, msg);
                                 }
+                                PressBtnChangeMovieTitle = false;
                             }
                             if (progress != null) {
                                 progress.dismiss();
@@ -1102,6 +1103,7 @@ public class activity_main extends BaseActivitySave {
                     if (progress != null) {
                         progress.dismiss();
                     }
+                    PressBtnChangeMovieTitle = false;
                     Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_LONG).show();
                 }
             }) {
