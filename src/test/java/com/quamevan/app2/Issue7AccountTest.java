@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -34,15 +36,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
-/** Account jobs (J5-J10, J30, J32) from the drawer of activity_main, against the backend stand-in. */
+/** Account jobs (J5-J10, J30-J32) from the drawer of activity_main, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Issue7AccountTest {
     private BackendServer server;
@@ -52,8 +59,15 @@ public class Issue7AccountTest {
         server = TestSupport.startBackend();
     }
 
+    /** Activities a test runs itself, to end each one the app finishes before the next night-mode change. */
+    private final List<ActivityController<? extends Activity>> own = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<? extends Activity> c : own) {
+            c.pause().stop().destroy();
+        }
+        Config.NightMode = "0";
         TestSupport.closeAll();
         server.stop();
     }
@@ -371,6 +385,53 @@ public class Issue7AccountTest {
         assertEquals("", Config.Langueg_Title_Movies);
         assertEquals("نام فیلم‌ها: فارسی", text(main, R.id.DrMenu_TxtChangeMovieTitle));
         assertEquals(firstNewMovie(server, "title"), firstNewMovieShown(main));
+    }
+
+    /** Starts the activity the app started last, after ending the ones it finished (as Android would). */
+    private Activity next(long timeoutMs) {
+        TestSupport.pumpUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, timeoutMs);
+        for (ActivityController<? extends Activity> c : new ArrayList<>(own)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                own.remove(c);
+            }
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> c = intent.getComponent().getClassName().equals(activity_splash.class.getName())
+                ? Robolectric.buildActivity(activity_splash.class, intent) : Robolectric.buildActivity(activity_main.class, intent);
+        own.add(c);
+        return c.setup().get();
+    }
+
+    private static int icon(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void nightModeRestartsInTheOtherModeAndBack() {
+        own.add(Robolectric.buildActivity(activity_splash.class, new Intent()).setup());
+        activity_main main = (activity_main) next(15000);
+        assertEquals(main.getString(R.string.Txt316), text(main, R.id.DrMenu_TxtNightMood));
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+
+        drawerRow(main, R.id.DrMenu_RelNightMood);
+        Activity splash = next(5000);
+        assertTrue(splash instanceof activity_splash);
+        assertTrue((splash.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals("1", prefs().getString("nightmode", ""));
+        main = (activity_main) next(15000);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(main.getString(R.string.Txt317), text(main, R.id.DrMenu_TxtNightMood));
+        assertEquals(R.drawable.ic_moon_w, icon(main, R.id.DrMenuImg3054));
+        assertEquals(R.drawable.ic_exit_w, icon(main, R.id.DrMenuImg2));
+
+        drawerRow(main, R.id.DrMenu_RelNightMood);
+        next(5000);
+        main = (activity_main) next(15000);
+        assertEquals("0", prefs().getString("nightmode", ""));
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(main.getString(R.string.Txt316), text(main, R.id.DrMenu_TxtNightMood));
+        assertNotEquals(R.drawable.ic_moon_w, icon(main, R.id.DrMenuImg3054));
     }
 
     /** Taps the title-language row; the app restarts through the splash into a new activity_main. */
