@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
@@ -589,6 +590,10 @@ public class activity_video_player extends BaseActivitySave {
     private void initViews() {
         rvAudio = findViewById(R.id.rv_audio_item);
         rvSubtitle = findViewById(R.id.rv_subtitles_item);
+        // The layouts can set no RecyclerView attributes here (see README), so the lists get their
+        // layout manager in code.
+        rvAudio.setLayoutManager(new LinearLayoutManager(this));
+        rvSubtitle.setLayoutManager(new LinearLayoutManager(this));
         playerView = findViewById(R.id.player_view);
         pb = findViewById(R.id.pb);
         pb.setVisibility(View.VISIBLE);
