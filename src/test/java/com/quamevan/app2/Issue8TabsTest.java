@@ -52,7 +52,7 @@ import backend.BackendServer;
 
 /** The movies, series, clips and favourites tabs of activity_main, reached through the splash, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowsingTabsTest {
+public class Issue8TabsTest {
     private BackendServer server;
 
     @Before

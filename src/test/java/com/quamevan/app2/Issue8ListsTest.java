@@ -1,14 +1,14 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.BrowsingTabsTest.films;
-import static com.quamevan.app2.BrowsingTabsTest.item;
-import static com.quamevan.app2.BrowsingTabsTest.nextStarted;
-import static com.quamevan.app2.BrowsingTabsTest.popup;
-import static com.quamevan.app2.BrowsingTabsTest.scrollUntil;
-import static com.quamevan.app2.BrowsingTabsTest.seedTitles;
-import static com.quamevan.app2.BrowsingTabsTest.startMain;
-import static com.quamevan.app2.BrowsingTabsTest.string;
-import static com.quamevan.app2.BrowsingTabsTest.titles;
+import static com.quamevan.app2.Issue8TabsTest.films;
+import static com.quamevan.app2.Issue8TabsTest.item;
+import static com.quamevan.app2.Issue8TabsTest.nextStarted;
+import static com.quamevan.app2.Issue8TabsTest.popup;
+import static com.quamevan.app2.Issue8TabsTest.scrollUntil;
+import static com.quamevan.app2.Issue8TabsTest.seedTitles;
+import static com.quamevan.app2.Issue8TabsTest.startMain;
+import static com.quamevan.app2.Issue8TabsTest.string;
+import static com.quamevan.app2.Issue8TabsTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ import backend.BackendServer;
 
 /** Last viewed, collections and casts, reached as the app reaches them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowsingListsTest {
+public class Issue8ListsTest {
     private BackendServer server;
 
     @Before
