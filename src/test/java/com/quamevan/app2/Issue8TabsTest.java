@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** The movies, series, clips and favourites tabs of activity_main, reached through the splash, against the backend stand-in. */
+/** activity_main reached through the splash, against the backend stand-in: its shell (tabs, drawer, back) and the movies, series, clips and favourites tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class Issue8TabsTest {
     private BackendServer server;
@@ -214,19 +214,20 @@ public class Issue8TabsTest {
                 main.findViewById(R.id.Swipe_FrCinemaSub), main.findViewById(R.id.Swipe_FrCinemaNoSub)};
         int[] chips = {R.id.LinAllM_FrCinema, R.id.LinDubM_FrCinema, R.id.LinSubM_FrCinema, R.id.LinNoSubM_FrCinema};
         int[] recyclers = {R.id.Recycler_FrCinema, R.id.Recycler_FrCinemaDub, R.id.Recycler_FrCinemaSub, R.id.Recycler_FrCinemaNoSub};
-        String[] dubs = {null, "dub", "sub", "nosub"};
+        String[] dubs = {"", "dub", "sub", "nosub"};
+        boolean firstNoSub = true;
         for (int c : new int[]{3, 1, 2, 0, 3, 2}) {
             main.findViewById(chips[c]).performClick();
-            if (c == 3 && dubs[3] != null) {
+            if (c == 3 && firstNoSub) {
                 assertEquals(string(R.string.Txt54), msgPopupText());
                 popup().getContentView().findViewById(R.id.PopupShowMsg_BtnOk).performClick();
-                dubs[3] = null;
+                firstNoSub = false;
             }
             for (int g = 0; g < grids.length; g++) {
                 assertEquals("chip " + c + " grid " + g, g == c, grids[g].getVisibility() == View.VISIBLE);
             }
             if (c > 0) {
-                String dub = new String[]{"", "dub", "sub", "nosub"}[c];
+                String dub = dubs[c];
                 List<String> want = seedTitles(server, f -> f.optString("is_movie").equals("1") && f.optString("dub").equals(dub));
                 RecyclerView rv = main.findViewById(recyclers[c]);
                 TestSupport.pumpUntil(() -> films(rv).equals(want), 10000);

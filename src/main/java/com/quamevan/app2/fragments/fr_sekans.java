@@ -242,8 +242,8 @@ public class fr_sekans extends Fragment {
 
             boolean isEnd_SelectedTab = false;
             int page_load_SelectedTab = 0;
-            // The selected tab's counters are copied into locals here and written back at the end
-            // of the method.
+            // The selected tab's counters are copied into locals here. The page is written back at
+            // the end of the method, the end flag by the response.
             if (SelectedTab.equals("Sekans")){
                 isEnd_SelectedTab = isEnd;
                 page_load_SelectedTab = page_load;
