@@ -1,7 +1,7 @@
 // Stand-in of the app's HTTP backend (app-plus/users|msgs|vp1|favs|tiket|noconnection.php and the
 // payment page request.php), for tests and the start command. It loads stubs/backend/seed.json, keeps
 // all state in memory (changed by the calls) and serves placeholder pictures (.png), short clips
-// (.wav, with Range) and subtitles (.srt) made here. Contract: shared/reference/api.md.
+// (.wav, and .mkv with two audio tracks and a text track, with Range) and subtitles (.srt) made here. Contract: shared/reference/api.md.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -55,7 +55,8 @@ public class BackendServer {
         return t;
     });
     private static final String LOGIN_FIRST = "ابتدا وارد حساب کاربری خود شوید";
-    private static final byte[] WAV = wav(8000, 2);
+    private static final byte[] WAV = wav(8000, 30);
+    private static final byte[] MKV = mkv(8000, 10);
 
     private BackendServer(int port, String seed) throws IOException {
         try {
@@ -115,7 +116,9 @@ public class BackendServer {
             if (path.endsWith(".png")) {
                 send(ex, 200, "image/png", png(120, 180, path.hashCode()));
             } else if (path.endsWith(".wav")) {
-                media(ex, WAV);
+                media(ex, "audio/wav", WAV);
+            } else if (path.endsWith(".mkv")) {
+                media(ex, "video/x-matroska", MKV);
             } else if (path.endsWith(".srt")) {
                 send(ex, 200, "text/plain; charset=utf-8", "1\n00:00:00,000 --> 00:00:02,000\nزیرنویس نمونه\n".getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/request.php")) {
@@ -176,11 +179,11 @@ public class BackendServer {
         ex.close();
     }
 
-    private static void media(HttpExchange ex, byte[] b) throws IOException {
+    private static void media(HttpExchange ex, String type, byte[] b) throws IOException {
         String range = ex.getRequestHeaders().getFirst("Range");
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range == null || !range.startsWith("bytes=")) {
-            send(ex, 200, "audio/wav", b);
+            send(ex, 200, type, b);
             return;
         }
         String[] p = range.substring(6).split(",")[0].split("-", 2);
@@ -193,11 +196,11 @@ public class BackendServer {
         }
         if (from > to) {
             ex.getResponseHeaders().set("Content-Range", "bytes */" + b.length);
-            send(ex, 416, "audio/wav", new byte[0]);
+            send(ex, 416, type, new byte[0]);
             return;
         }
         ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
-        send(ex, 206, "audio/wav", Arrays.copyOfRange(b, from, to + 1));
+        send(ex, 206, type, Arrays.copyOfRange(b, from, to + 1));
     }
 
     /** A poster-shaped picture: a colour taken from the path, darker in its lower third. */
@@ -243,6 +246,64 @@ public class BackendServer {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * n);
         for (int i = 0; i < n; i++) bb.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate)));
         return bb.array();
+    }
+
+    /**
+     * A Matroska clip of the same tone: audio tracks in Persian (default) and English, 16-bit PCM in
+     * 100 ms blocks, and a Persian text track (default) with one cue a second. No cues index: it
+     * plays from the start only.
+     */
+    static byte[] mkv(int rate, int secs) {
+        ByteArrayOutputStream cluster = new ByteArrayOutputStream();
+        cluster.writeBytes(el(0xE7, num(0)));
+        byte[] pcm = wav(rate, secs);
+        int step = rate / 10 * 2;
+        for (int t = 0; t < secs * 10; t++) {
+            byte[] data = Arrays.copyOfRange(pcm, 44 + t * step, 44 + (t + 1) * step);
+            for (int track = 1; track <= 2; track++)
+                cluster.writeBytes(el(0xA3, block(track, t * 100, 0x80, data)));
+            if (t % 10 == 0)
+                cluster.writeBytes(el(0xA0, el(0xA1, block(3, t * 100, 0, ("زیرنویس " + (t / 10 + 1)).getBytes(StandardCharsets.UTF_8))), el(0x9B, num(900))));
+        }
+        byte[] audio = el(0xE1, el(0xB5, ByteBuffer.allocate(8).putDouble(rate).array()), el(0x9F, num(1)), el(0x6264, num(16)));
+        return cat(el(0x1A45DFA3, el(0x4286, num(1)), el(0x42F7, num(1)), el(0x42F2, num(4)), el(0x42F3, num(8)),
+                        el(0x4282, "matroska".getBytes(StandardCharsets.US_ASCII)), el(0x4287, num(4)), el(0x4285, num(2))),
+                el(0x18538067,
+                        el(0x1549A966, el(0x2AD7B1, num(1000000)), el(0x4489, ByteBuffer.allocate(8).putDouble(secs * 1000.0).array())),
+                        el(0x1654AE6B,
+                                track(1, 2, 1, "per", "فارسی", "A_PCM/INT/LIT", audio),
+                                track(2, 2, 0, "eng", "English", "A_PCM/INT/LIT", audio),
+                                track(3, 0x11, 1, "per", "فارسی", "S_TEXT/UTF8", new byte[0])),
+                        el(0x1F43B675, cluster.toByteArray())));
+    }
+
+    private static byte[] track(int number, int type, int isDefault, String language, String name, String codec, byte[] more) {
+        return el(0xAE, el(0xD7, num(number)), el(0x73C5, num(number)), el(0x83, num(type)), el(0x88, num(isDefault)), el(0x9C, num(0)),
+                el(0x22B59C, language.getBytes(StandardCharsets.US_ASCII)), el(0x536E, name.getBytes(StandardCharsets.UTF_8)),
+                el(0x86, codec.getBytes(StandardCharsets.US_ASCII)), more);
+    }
+
+    private static byte[] block(int track, int ms, int flags, byte[] data) {
+        return cat(new byte[]{(byte) (0x80 | track), (byte) (ms >> 8), (byte) ms, (byte) flags}, data);
+    }
+
+    /** An EBML element: its id, its size as an 8-byte number, its body. */
+    private static byte[] el(int id, byte[]... body) {
+        byte[] b = cat(body);
+        int idLen = id > 0xFFFFFF ? 4 : id > 0xFFFF ? 3 : id > 0xFF ? 2 : 1;
+        ByteBuffer out = ByteBuffer.allocate(idLen + 8 + b.length);
+        for (int i = idLen - 1; i >= 0; i--) out.put((byte) (id >> (8 * i)));
+        return out.putLong(0x0100000000000000L | b.length).put(b).array();
+    }
+
+    private static byte[] num(long v) {
+        return ByteBuffer.allocate(8).putLong(v).array();
+    }
+
+    private static byte[] cat(byte[]... parts) {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (byte[] p : parts) b.writeBytes(p);
+        return b.toByteArray();
     }
 
     // ---------------------------------------------------------------- dispatch: one method per action
@@ -543,14 +604,16 @@ public class BackendServer {
         boolean fav = u != null && list2(u.getJSONArray("favs")).contains(id);
         String serie = Map.of("SerieEnd", "پایان یافته", "SerieInPlay", "در حال پخش", "SerieKansel", "متوقف شده").getOrDefault(f.optString("serie"), "");
         JSONObject d = item(f, r);
+        // htt + video_sizer (+ search_play, ply, have_hd): the download host put in front of a link's
+        // path when its option code ends in T; here the stand-in itself, under /dl/.
         d.put("id", id).put("have_hd", "").put("description", f.getString("description"))
                 .put("IsMultiSession", !isMovie(f) && f.getJSONArray("download_link").length() > 1 ? "T" : "F")
                 .put("imdb_rating", f.getString("imdb")).put("trailer_url", f.getString("trailer_url")).put("ply", "")
                 .put("genre", names(f.getJSONArray("genres"), "genres", "genre_id"))
                 .put("country", names(f.getJSONArray("countries"), "countries", "country_id"))
                 .put("fav", fav ? "T" : "F").put("related_movie", related).put("is_movie", f.getString("is_movie"))
-                .put("StateDownload", home.getString("StateDownload")).put("StatePlay", home.getString("StatePlay")).put("htt", "")
-                .put("shareText", d.getString("title") + " - $BASE").put("state_serie", serie).put("video_sizer", "")
+                .put("StateDownload", home.getString("StateDownload")).put("StatePlay", home.getString("StatePlay")).put("htt", "$BASE")
+                .put("shareText", d.getString("title") + " - $BASE").put("state_serie", serie).put("video_sizer", "/dl/")
                 .put("is_duble", f.getString("dub").equals("dub") ? "T" : "F").put("search_play", "")
                 .put("subtitles", f.getJSONArray("subtitles")).put("download_link", f.getJSONArray("download_link"));
         return ok().put("detiles", new JSONArray().put(d)).put("comments", comments).put("casts", casts).put("collection", coll);

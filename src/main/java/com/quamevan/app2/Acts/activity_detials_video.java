@@ -234,9 +234,13 @@ public class activity_detials_video extends BaseActivitySave {
                         List_filmDownloads.clear();
                         List_filmPlay.clear();
                         List_Related.clear();
+                        list_casts.clear();
+                        List_Collection.clear();
                         Comment_Loaded = 0;
                         adapter_Comments.notifyDataSetChanged();
                         adapter_Related.notifyDataSetChanged();
+                        adapter_casts.notifyDataSetChanged();
+                        adapter_Collection.notifyDataSetChanged();
 
                         Data_LinksSeryal = "";
                         Data_LinksMovie = "";
@@ -1010,8 +1014,8 @@ public class activity_detials_video extends BaseActivitySave {
     }
 
     /**
-     * Posts a comment for film_id. The loading view and send button are restored only when the
-     * response parses with state_all "T".
+     * Posts a comment for film_id. The loading view and send button are restored when the
+     * response parses with state_all "T" or the request fails.
      */
     private void PostComment(String url, final String film_id, final String rep_des) {
         if (classes.UseVpn() == true) return;
@@ -1064,6 +1068,8 @@ public class activity_detials_video extends BaseActivitySave {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         Toast.makeText(activity_detials_video.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                        RelLoadingCommect_ActDetilsVideo.setVisibility(View.GONE);
+                        BtnSendComment_ActDetilsVideo.setVisibility(View.VISIBLE);
                     }
                 }
         ) {
@@ -1146,6 +1152,8 @@ public class activity_detials_video extends BaseActivitySave {
                     public void onErrorResponse(VolleyError volleyError) {
                         Toast.makeText(activity_detials_video.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         Toast.makeText(getApplicationContext(), volleyError.toString(), Toast.LENGTH_LONG).show();
+                        ProgBtn3.setVisibility(View.GONE);
+                        BtnAddFave_ADV.setVisibility(View.VISIBLE);
                     }
                 }
         ) {
@@ -1184,8 +1192,13 @@ public class activity_detials_video extends BaseActivitySave {
                     List_filmDownloads.clear();
                     List_filmPlay.clear();
                     List_Related.clear();
+                    list_casts.clear();
+                    List_Collection.clear();
+                    Comment_Loaded = 0;
                     adapter_Comments.notifyDataSetChanged();
                     adapter_Related.notifyDataSetChanged();
+                    adapter_casts.notifyDataSetChanged();
+                    adapter_Collection.notifyDataSetChanged();
 
                     Data_LinksSeryal = "";
                     Data_LinksMovie = "";

@@ -152,8 +152,8 @@ public class activity_show_links extends BaseActivitySave {
         classes.SetFocusBtnsDr(this, RelBtnPlayMx_ADV, getResources().getDrawable(R.drawable.radius_bg_item_pop_btn));
         classes.SetFocusBtnsDr(this, RelCloseListPlayOption_ADV, getResources().getDrawable(R.drawable.radius_bg_item_pop_btn));
 
-        // The suffix flags are reset for every new screen, because they are static and
-        // ShowPopUpListPlayOption only ever sets them to true.
+        // The suffix flags are static, so they are reset for every new screen as well as for
+        // every link in ShowPopUpListPlayOption.
         UseTrmPlay = false;
         UseTrmVLC = false;
         UseTrmMX = false;
@@ -519,6 +519,14 @@ public class activity_show_links extends BaseActivitySave {
         EnBtnDownAdm = BtnDownloaderADM;
         EnBtnDownOther = BtnDownloaderOther;
 
+        // Rows hidden and suffix modes set for an earlier link start over for this one.
+        for (View row : new View[]{RelBtnPlay_ADV, RelBtnPlayVlc_ADV, RelBtnPlayMx_ADV, RelBtnDownloadADM_ADV, RelBtnDownloadOther_ADV, RelBtnDownload_ADV}) {
+            row.setVisibility(View.VISIBLE);
+            row.setEnabled(true);
+            row.setFocusable(true);
+        }
+        UseTrmPlay = UseTrmVLC = UseTrmMX = UseTrmDownloaderInner = UseTrmADM = UseTrmDwnOther = false;
+
         // Each En* code has three T/F letters. A first letter of F hides and disables that option,
         // whatever the other two letters are.
         if ((EnBtnPlay.equals("FFF")) ||
@@ -573,8 +581,7 @@ public class activity_show_links extends BaseActivitySave {
 
         // A third letter of T, with a first letter of T, makes the matching action append
         // EndLinkDownload plus an "&s=..." tag to the link and pass it through classes.SetSizeV2.
-        // With DownloadLink L and end E, MainPlay sends SetSizeV2(L + E + "&s=mpp"). This method
-        // only ever sets these flags to true; onCreate is what sets them back to false.
+        // With DownloadLink L and end E, MainPlay sends SetSizeV2(L + E + "&s=mpp").
         if ((EnBtnPlay.equals("TFT")) || (EnBtnPlay.equals("TTT"))) {
             UseTrmPlay = true;
         }

@@ -31,6 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
@@ -327,10 +328,11 @@ public class activity_video_player extends BaseActivitySave {
                 if (!tracks.isEmpty()) {
                     playerView.findViewById(R.id.layout_play).setVisibility(View.VISIBLE);
                     pb.setVisibility(View.GONE);
-                    // The restored position is applied once, on the first callback that reports
-                    // any tracks.
+                    // The position kept across recreation is applied once, on the first callback
+                    // that reports any tracks. Without one, the saved position sought in onCreate
+                    // stands.
                     if (once[2]) {
-                        player.seekTo(positionStore);
+                        if (positionStore > 0) player.seekTo(positionStore);
                         once[2] = false;
                     }
                 }
@@ -345,8 +347,8 @@ public class activity_video_player extends BaseActivitySave {
                     PlayerModel playerModel = new PlayerModel();
                     playerModel.setName("");
                     playerModel.setLabel("غیرفعال");
-                    // Index 0 is the "disabled" entry with an empty name. Real tracks follow at i
-                    // + 1, which matches the index passed to setItemSelected.
+                    // Index 0 is the "disabled" entry with an empty name. Real tracks follow in
+                    // the order of their groups, each row's index being the list size before it.
                     subList.add(0, playerModel);
                     for (Tracks.Group groups : tracks.getGroups()) {
                         if (groups.getType() == C.TRACK_TYPE_TEXT) {
@@ -356,13 +358,13 @@ public class activity_video_player extends BaseActivitySave {
                                 // subtitle from startPlayer carries this flag, so it is marked
                                 // selected here.
                                 if (groups.getTrackFormat(i).selectionFlags == 1) {
-                                    subtitleAdapter.setItemSelected(i + 1);
+                                    subtitleAdapter.setItemSelected(subList.size());
                                 }
                                 PlayerModel subModel = new PlayerModel();
                                 subModel.setName(groups.getTrackFormat(i).language);
                                 subModel.setLabel(groups.getTrackFormat(i).label);
                                 subModel.setTrackGroup(groups.getMediaTrackGroup());
-                                subList.add(i + 1, subModel);
+                                subList.add(subModel);
                             }
                         }
                     }
@@ -384,13 +386,13 @@ public class activity_video_player extends BaseActivitySave {
                         if (groups.getType() == C.TRACK_TYPE_AUDIO) {
                             for (int i = 0; i < groups.length; i++) {
                                 if (groups.getTrackFormat(i).selectionFlags == 1) {
-                                    audioAdapter.setItemSelected(i + 1);
+                                    audioAdapter.setItemSelected(audioList.size());
                                 }
                                 PlayerModel audioModel = new PlayerModel();
                                 audioModel.setName(groups.getTrackFormat(i).language);
                                 audioModel.setLabel(groups.getTrackFormat(i).label);
                                 audioModel.setTrackGroup(groups.getMediaTrackGroup());
-                                audioList.add(i, audioModel);
+                                audioList.add(audioModel);
                             }
                         }
                     }
@@ -492,6 +494,7 @@ public class activity_video_player extends BaseActivitySave {
             player.setVolume(volume);
             playerView.setPlayer(player);
         } else {
+            VolSound = 50;
             player.setVolume(0.5f);
             playerView.setPlayer(player);
         }
@@ -505,6 +508,7 @@ public class activity_video_player extends BaseActivitySave {
             layoutParams.screenBrightness = brightness;
             getWindow().setAttributes(layoutParams);
         } else {
+            VolBright = 50;
             layoutParams.screenBrightness = 0.5f;
             getWindow().setAttributes(layoutParams);
         }
@@ -589,6 +593,8 @@ public class activity_video_player extends BaseActivitySave {
     private void initViews() {
         rvAudio = findViewById(R.id.rv_audio_item);
         rvSubtitle = findViewById(R.id.rv_subtitles_item);
+        rvAudio.setLayoutManager(new LinearLayoutManager(this));
+        rvSubtitle.setLayoutManager(new LinearLayoutManager(this));
         playerView = findViewById(R.id.player_view);
         pb = findViewById(R.id.pb);
         pb.setVisibility(View.VISIBLE);

@@ -69,9 +69,10 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.Itemholder> 
                     if(posSelected!=holder.getAdapterPosition()) {
                         // The 2000 is the Snackbar duration in milliseconds.
                         Snackbar.make(holder.binding.layout_2,mList.get(position).getLabel()+" Selected",2000).show();
-                        // Re-enables renderer 2 and selects track 0 of the chosen group.
-                        // setOverrideForType replaces any earlier override of the same track type.
-                        trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(2, false)
+                        // Selects track 0 of the chosen group, leaving the text renderer as the
+                        // subtitle list set it. setOverrideForType replaces any earlier override of
+                        // the same track type.
+                        trackSelector.setParameters(trackSelector.buildUponParameters()
                                 .setOverrideForType(new TrackSelectionOverride(mList.get(position).getTrackGroup() , 0)));
                     }
                 posSelected= holder.getAdapterPosition();
@@ -96,10 +97,10 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.Itemholder> 
 
        public void setData(int position){
             PlayerModel mode=mList.get(position);
-            // An empty name shows the label alone. Otherwise the name is read as a language code,
+            // A missing or empty name shows the label alone. Otherwise the name is read as a language code,
             // e.g. "en" with label "Stereo" gives "English (Stereo)" under an English default
             // locale.
-            if(mode.getName().isEmpty()){
+            if(mode.getName() == null || mode.getName().isEmpty()){
                 binding.tvName.setText(mode.getLabel());
             }else {
                 binding.tvName.setText((new Locale(mode.getName())).getDisplayLanguage() + " (" + mode.getLabel() + ")");
