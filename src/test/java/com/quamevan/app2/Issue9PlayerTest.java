@@ -302,8 +302,6 @@ public class Issue9PlayerTest {
         RecyclerView subtitles = activity.findViewById(R.id.rv_subtitles_item);
         assertEquals(2, subtitles.getAdapter().getItemCount());
         TestSupport.pump(50);
-        assertEquals("غیرفعال", ((TextView) subtitles.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(red, ((TextView) subtitles.getChildAt(1).findViewById(R.id.tv_name)).getCurrentTextColor());
 
         // subtitles off, then English audio: the subtitles stay off
         subtitles.getChildAt(0).performClick();

@@ -593,6 +593,8 @@ public class activity_video_player extends BaseActivitySave {
     private void initViews() {
         rvAudio = findViewById(R.id.rv_audio_item);
         rvSubtitle = findViewById(R.id.rv_subtitles_item);
+        // The layouts can set no RecyclerView attributes here (see README), so the lists get their
+        // layout manager in code.
         rvAudio.setLayoutManager(new LinearLayoutManager(this));
         rvSubtitle.setLayoutManager(new LinearLayoutManager(this));
         playerView = findViewById(R.id.player_view);
