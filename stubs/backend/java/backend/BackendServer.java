@@ -179,11 +179,32 @@ public class BackendServer {
         ex.close();
     }
 
+    /** Media goes out at a steady pace, 8 KB each 20 ms, as a streaming server sends it. */
+    private static void stream(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        if (ex.getRequestMethod().equals("HEAD")) {
+            send(ex, code, type, body);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Cache-Control", "no-store");
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            for (int i = 0; i < body.length; i += 8192) {
+                o.write(body, i, Math.min(8192, body.length - i));
+                o.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ex.close();
+    }
+
     private static void media(HttpExchange ex, String type, byte[] b) throws IOException {
         String range = ex.getRequestHeaders().getFirst("Range");
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range == null || !range.startsWith("bytes=")) {
-            send(ex, 200, type, b);
+            stream(ex, 200, type, b);
             return;
         }
         String[] p = range.substring(6).split(",")[0].split("-", 2);
@@ -200,7 +221,7 @@ public class BackendServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
-        send(ex, 206, type, Arrays.copyOfRange(b, from, to + 1));
+        stream(ex, 206, type, Arrays.copyOfRange(b, from, to + 1));
     }
 
     /** A poster-shaped picture: a colour taken from the path, darker in its lower third. */

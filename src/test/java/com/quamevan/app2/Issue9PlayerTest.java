@@ -1,6 +1,5 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue9Steps.row;
 import static com.quamevan.app2.Issue9Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
@@ -56,8 +54,8 @@ import backend.BackendServer;
 /**
  * The player (J27) as the links screen starts it, on the stand-in's clips: a 30 s mono WAV and a
  * 10 s Matroska clip with two audio tracks and a text track. Under Robolectric the audio output
- * takes samples as fast as they come, so a clip plays through within moments; how much of it
- * was heard is read from the samples the player wrote. SelectedActivity (J35) at the end.
+ * takes samples as fast as the stand-in sends them, so how much of a clip was heard is read from
+ * the samples the player wrote. SelectedActivity (J35) at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Issue9PlayerTest {
@@ -111,6 +109,25 @@ public class Issue9PlayerTest {
         }
     }
 
+    /** Taps pause while it plays (at once, or the moment playback starts), as a user watching would. */
+    private static void pauseWhilePlaying(Activity activity, ExoPlayer player) {
+        boolean[] tapped = {false};
+        Runnable tap = () -> {
+            if (!tapped[0] && player.isPlaying()) {
+                tapped[0] = true;
+                activity.findViewById(R.id.btn_play).performClick();
+            }
+        };
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                tap.run();
+            }
+        });
+        tap.run();
+        until(() -> tapped[0], 10000);
+    }
+
     private double heard() {
         return (double) written.getAndSet(0) / bytesPerSecond.get();
     }
@@ -131,8 +148,7 @@ public class Issue9PlayerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.LinHelpBright).getVisibility());
 
         // play/pause while it plays
-        until(player::isPlaying, 10000);
-        activity.findViewById(R.id.btn_play).performClick();
+        pauseWhilePlaying(activity, player);
         assertFalse(player.getPlayWhenReady());
         assertEquals(R.drawable.ic_play, icon(activity, R.id.btn_play));
         activity.findViewById(R.id.btn_play).performClick();
@@ -144,12 +160,14 @@ public class Issue9PlayerTest {
         assertEquals(25.0, heard(), 0.3);
 
         // back 10 s twice, forward once: from 20 s to the end
+        long end = player.getCurrentPosition();
+        assertEquals(30000, end, 50);
         activity.findViewById(R.id.btn_rewind).performClick();
-        assertEquals(20000, player.getCurrentPosition());
+        assertEquals(end - 10000, player.getCurrentPosition());
         activity.findViewById(R.id.btn_rewind).performClick();
-        assertEquals(10000, player.getCurrentPosition());
+        assertEquals(end - 20000, player.getCurrentPosition());
         activity.findViewById(R.id.btn_forward).performClick();
-        assertEquals(20000, player.getCurrentPosition());
+        assertEquals(end - 10000, player.getCurrentPosition());
         until(() -> player.getPlaybackState() == Player.STATE_ENDED, 10000);
         assertEquals(10.0, heard(), 0.3);
 
@@ -185,8 +203,10 @@ public class Issue9PlayerTest {
 
         // back keeps the place for this link and leaves after half a second
         activity.findViewById(R.id.btn_rewind).performClick();
+        long place = player.getCurrentPosition();
+        assertEquals(20000, place, 50);
         activity.onBackPressed();
-        assertEquals("20000", positions.getString("101", ""));
+        assertEquals("" + place, positions.getString("101", ""));
         assertFalse(activity.isFinishing());
         TestSupport.pump(600);
         assertTrue(activity.isFinishing());
@@ -280,8 +300,7 @@ public class Issue9PlayerTest {
     public void trackListsMarkThePlayingTracksAndPickOthers() {
         activity_video_player activity = TestSupport.launch(activity_video_player.class, play("/dl/media/f1_1080.mkv?v=103&s=mpp", "103"));
         ExoPlayer player = player(activity);
-        until(player::isPlaying, 10000);
-        activity.findViewById(R.id.btn_play).performClick();
+        pauseWhilePlaying(activity, player);
         assertEquals(Player.STATE_READY, player.getPlaybackState());
         assertEquals("2 صوت", text(activity, R.id.audio_count));
         assertEquals("1 زیر نویس", text(activity, R.id.subtitle_count));
@@ -322,7 +341,7 @@ public class Issue9PlayerTest {
     public void selectedActivityStartedByItsNameStepsItsLevels() {
         Intent byName = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.quamevan.app2.SelectedActivity");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byName, 0));
-        SelectedActivity activity = Robolectric.buildActivity(SelectedActivity.class, byName).setup().get();
+        SelectedActivity activity = TestSupport.launch(SelectedActivity.class, byName);
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals("50", text(activity, R.id.TxtRelBright));
 
