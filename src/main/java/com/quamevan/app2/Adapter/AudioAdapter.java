@@ -97,9 +97,9 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.Itemholder> 
 
        public void setData(int position){
             PlayerModel mode=mList.get(position);
-            // A missing or empty name shows the label alone. Otherwise the name is read as a language code,
-            // e.g. "en" with label "Stereo" gives "English (Stereo)" under an English default
-            // locale.
+            // A missing or empty name shows the label alone. Otherwise the name is read as a
+            // language code, e.g. "en" with label "Stereo" gives "English (Stereo)" under an
+            // English default locale.
             if(mode.getName() == null || mode.getName().isEmpty()){
                 binding.tvName.setText(mode.getLabel());
             }else {
