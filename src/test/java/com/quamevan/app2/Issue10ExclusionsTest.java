@@ -96,13 +96,6 @@ public class Issue10ExclusionsTest {
         }, 5000);
     }
 
-    /** Runs a second of looper time while the backend answers what was sent. */
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            TestSupport.pump(20);
-        }
-    }
-
     /** Waits for the server's answer in a popup and closes it. */
     private static void saved() {
         TestSupport.pumpUntil(() -> popupTitle().equals("تنظیمات نمایش ژانر و کشور ذخیره شد"), 10000);
@@ -117,12 +110,12 @@ public class Issue10ExclusionsTest {
         return l;
     }
 
-    /** A finger pulling the list down from its top. */
+    /** A finger pulling the list down from its top, once the list's last load-more (sent 2 s after its loading row shows) has ended. */
     private static void pull(SwipeRefreshLayout swipe) {
         ((RecyclerView) swipe.findViewById(R.id.Recycler_Frg4)).scrollToPosition(0);
-        for (int i = 0; i < 3; i++) {
-            settle();  // the list's last load-more, 2 s after it showed its loading row, settles first
-        }
+        View loading = ((View) swipe.getParent()).findViewById(R.id.RelLoadingMore);
+        TestSupport.pump(2100);
+        TestSupport.pumpUntil(() -> !loading.isShown(), 10000);
         long t = SystemClock.uptimeMillis();
         float x = swipe.getWidth() / 2f;
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));

@@ -121,10 +121,16 @@ public class Issue8TabsTest {
         return titles(rv, R.id.TxtTitle_ItemSeryalHome);
     }
 
-    /** Scrolls the grid to its end as a finger would, then lets the next page arrive. */
+    /** Scrolls the grid to its end as a finger would, then waits for the page it asks for (2 s later) to arrive. */
     static void scrollToEnd(RecyclerView rv) {
+        View list = rv;
+        while (list.findViewById(R.id.RelLoadingMore) == null) {
+            list = (View) list.getParent();
+        }
+        View loading = list.findViewById(R.id.RelLoadingMore);
         rv.scrollBy(0, 100000);
-        TestSupport.pump(3000);
+        TestSupport.pump(2100);
+        TestSupport.pumpUntil(() -> !loading.isShown(), 10000);
     }
 
     /** Keeps scrolling the grid to its end, as a finger would, until done. */

@@ -287,8 +287,7 @@ public class Issue9PlayerTest {
         touch(activity, MotionEvent.ACTION_DOWN, width / 2f + 5, height / 2f);
         touch(activity, MotionEvent.ACTION_UP, width / 2f + 5, height / 2f);
         assertTrue(view.getUseController());
-        TestSupport.pump(1000);
-        assertTrue(view.isControllerFullyVisible());
+        TestSupport.pumpUntil(view::isControllerFullyVisible, 10000);
 
         // the next player starts at the saved levels
         activity_video_player again = TestSupport.launch(activity_video_player.class, play("/media/f1_480.wav", "101"));
@@ -309,7 +308,7 @@ public class Issue9PlayerTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_audio).getVisibility());
         RecyclerView audio = activity.findViewById(R.id.rv_audio_item);
         assertEquals(2, audio.getAdapter().getItemCount());
-        TestSupport.pump(50);
+        TestSupport.pumpUntil(() -> audio.getChildCount() == 2, 10000);
         View persian = audio.getChildAt(0), english = audio.getChildAt(1);
         assertEquals("Persian (فارسی)", ((TextView) persian.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("English (English)", ((TextView) english.findViewById(R.id.tv_name)).getText().toString());
@@ -320,13 +319,12 @@ public class Issue9PlayerTest {
         activity.findViewById(R.id.btn_subtitles).performClick();
         RecyclerView subtitles = activity.findViewById(R.id.rv_subtitles_item);
         assertEquals(2, subtitles.getAdapter().getItemCount());
-        TestSupport.pump(50);
+        TestSupport.pumpUntil(() -> subtitles.getChildCount() == 2, 10000);
 
         // subtitles off, then English audio: the subtitles stay off
         subtitles.getChildAt(0).performClick();
         english.performClick();
-        TestSupport.pump(500);
-        assertTrue(TestSupport.screenText(activity).contains("English Selected"));
+        TestSupport.pumpUntil(() -> TestSupport.screenText(activity).contains("English Selected"), 10000);
         DefaultTrackSelector selector = (DefaultTrackSelector) player.getTrackSelector();
         assertNotNull(selector);
         assertTrue(selector.getParameters().getRendererDisabled(2));
