@@ -286,7 +286,7 @@ public class Issue8TabsTest {
         ((EditText) jump.findViewById(R.id.EditTxtPage_PopupShowFilterPage)).setText("2");
         jump.findViewById(R.id.BtnOk_PopupShowFilterPage).performClick();
         Activity page2 = TestSupport.follow(5000);
-        assertEquals(string(R.string.Txt45) + "2", ((TextView) page2.findViewById(R.id.TxtTitleToolbar_ActFilters)).getText().toString());
+        assertEquals("فیلم - صفحه 2", ((TextView) page2.findViewById(R.id.TxtTitleToolbar_ActFilters)).getText().toString());
         RecyclerView pageResult = page2.findViewById(R.id.Recycler_ActFilter);
         TestSupport.pumpUntil(() -> !films(pageResult).isEmpty(), 10000);
         assertEquals(movies.subList(6, movies.size()), films(pageResult));
