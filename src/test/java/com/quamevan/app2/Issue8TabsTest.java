@@ -377,7 +377,7 @@ public class Issue8TabsTest {
     // ---------------------------------------------------------------- J17
 
     @Test
-    public void favouritesAskAGuestToSignInAndListAUsersTitles() {
+    public void favouritesAskAGuestToSignInListAUsersTitlesAndSayWhenThereAreNone() throws Exception {
         activity_main main = startMain(null, null);
         main.findViewById(R.id.mu_favs).performClick();
         TestSupport.pump(500);
@@ -401,6 +401,20 @@ public class Issue8TabsTest {
         main.findViewById(R.id.TabFaraB_Frg5).performClick();
         assertTrue(series.isShown());
         assertFalse(movies.isShown());
+        TestSupport.closeAll();
+
+        // a user with none, while play and download are off: the notes say so, and the drawer offers no buy or refresh
+        server.db.getJSONObject("home").put("StateDownload", "F").put("StatePlay", "F");
+        activity_main none = startMain("09120000001", "tk09120000001a1b2c3d4");
+        none.findViewById(R.id.mu_favs).performClick();
+        TestSupport.pumpUntil(() -> none.findViewById(R.id.Swipe1_Fr5) != null
+                && !((SwipeRefreshLayout) none.findViewById(R.id.Swipe1_Fr5)).isRefreshing(), 10000);
+        String shown = TestSupport.screenText(none);
+        assertTrue(shown, shown.contains("فیلمی در علاقه‌مندی‌های شما نیست\nسریالی در علاقه‌مندی‌های شما نیست\n"));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.DrMenu_RelExitAcc).getVisibility());
+        for (int id : new int[]{R.id.DrMenu_RelBuyAcc, R.id.DrMenu_RelRefreshAcc, R.id.DrMenu_TxtTimeAcc}) {
+            assertEquals(View.GONE, none.findViewById(id).getVisibility());
+        }
     }
 
     // ---------------------------------------------------------------- J4
