@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -131,7 +132,9 @@ public class Issue7LaunchTest {
         item.findViewById(R.id.RelMain_ItemSeryalHome).performClick();
         Activity news = TestSupport.follow(5000);
         assertTrue(news instanceof activity_show_news);
-        assertEquals(title, ((TextView) news.findViewById(R.id.TxtTitle_ActShowNews)).getText().toString());
+        TextView newsTitle = news.findViewById(R.id.TxtTitle_ActShowNews);
+        assertEquals(title, newsTitle.getText().toString());
+        TestSupport.pumpUntil(() -> newsTitle.getGlobalVisibleRect(new Rect()), 5000);
         WebView web = news.findViewById(R.id.Wv_ActShowNews);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("آموزش کوتاه و رایگان"));
 
