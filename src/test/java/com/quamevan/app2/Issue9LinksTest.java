@@ -11,6 +11,7 @@ import static com.quamevan.app2.Issue9Steps.startAs;
 import static com.quamevan.app2.Issue9Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,10 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,6 +87,23 @@ public class Issue9LinksTest {
         return link;
     }
 
+    /** A finger's tap on the name of the row at pos, as the list lays it out; returns the row. */
+    private static View tapName(Activity links, int pos) {
+        RecyclerView list = links.findViewById(R.id.RecyclerLinks_ADV);
+        TestSupport.pumpUntil(() -> list.findViewHolderForAdapterPosition(pos) != null, 5000);
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        View name = row.findViewById(R.id.TxtTitle_IPD);
+        int[] xy = new int[2];
+        name.getLocationInWindow(xy);
+        float x = xy[0] + name.getWidth() / 2f, y = xy[1] + name.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        links.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        links.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.pump(50);
+        assertEquals(View.VISIBLE, links.findViewById(R.id.RelListPlayOption_ADV).getVisibility());
+        return row;
+    }
+
     private static boolean shown(Activity links, int option) {
         return links.findViewById(option).getVisibility() == View.VISIBLE;
     }
@@ -110,9 +131,10 @@ public class Issue9LinksTest {
         assertEquals(View.GONE, links.findViewById(R.id.RelListPlayOption_ADV).getVisibility());
         assertEquals(View.GONE, links.findViewById(R.id.RelSelestSession_ActDetialsVideo).getVisibility());
 
-        View link = tapLink(links, 0);
+        View link = tapName(links, 0);
         assertEquals("سفر به ماه - کیفیت 480p", text(links, R.id.TxtTitleLink_ADV));
-        assertEquals(View.VISIBLE, link.findViewById(R.id.ImgEye_IPD).getVisibility());
+        assertTrue(link.findViewById(R.id.ImgEye_IPD).isShown());
+        assertNotNull(((ImageView) link.findViewById(R.id.ImgEye_IPD)).getDrawable());
 
         // each free option runs after a rewarded ad, while the ads allowed (3) last
         links.findViewById(R.id.RelBtnPlay_ADV).performClick();
