@@ -203,6 +203,9 @@ public class Issue9DetailsTest {
         activity_detials_video guest = film1();
         RecyclerView list = guest.findViewById(R.id.RecyclerComments_ActDetialsVideo);
         assertEquals(4, count(guest, R.id.RecyclerComments_ActDetialsVideo));
+        // a guest is offered no delete control
+        TestSupport.pumpUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.RelDeleteCom_ItemComment).isShown());
         guest.findViewById(R.id.TxtMoreComment).performClick();
         assertEquals(7, count(guest, R.id.RecyclerComments_ActDetialsVideo));
         // newest first: a spoiler shows behind its cover until tapped; an admin reply under its comment
