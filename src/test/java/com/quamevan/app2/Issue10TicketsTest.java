@@ -1,6 +1,7 @@
 package com.quamevan.app2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,7 +142,9 @@ public class Issue10TicketsTest {
         open.findViewById(R.id.LinBtnSendAnswer_ActShowTiket).performClick();
         Activity answer = TestSupport.follow(5000);
         assertTrue(answer instanceof activity_send_tiket);
-        assertEquals(View.GONE, answer.findViewById(R.id.LinTitle_ActSendTiket).getVisibility());
+        for (int category : new int[]{R.id.TxtReqFilm_AST, R.id.TxtAcc_AST, R.id.TxtProblem_AST, R.id.TxtOther_AST}) {
+            assertFalse(answer.findViewById(category).isShown());
+        }
         answer.findViewById(R.id.LinBtnSubmit_ActSendTiket).performClick();
         assertEquals(answer.getString(R.string.Txt351), popupTitle());
         ((EditText) answer.findViewById(R.id.EditTxtDes_ActSendTiket)).setText("با کیفیت دیگر درست شد");
