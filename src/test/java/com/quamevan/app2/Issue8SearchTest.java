@@ -190,11 +190,11 @@ public class Issue8SearchTest {
         assertEquals(Arrays.asList("آخرین نگهبان", "سایه در مه", "سفر به ماه", "راه شمال", "باغ انار"), results(f));
         back(f);
 
-        // the years: four digits, from not after to
+        // the years: four digits (no more can be typed), from not after to
         years(f, "999", "");
         assertEquals(string(R.string.Txt9), ShadowToast.getTextOfLatestToast());
         assertTrue(popup().isShowing());
-        years(f, "2015", "2010");
+        years(f, "20150000000", "2010");
         assertEquals(string(R.string.Txt11), ShadowToast.getTextOfLatestToast());
         years(f, "2010", "2016");
         assertFalse(popup().isShowing());
