@@ -200,7 +200,14 @@ public class Issue8ListsTest {
         Intent byName = nextStarted();
         assertEquals(activity_casts.class.getName(), byName.getComponent().getClassName());
         assertEquals("cast", byName.getStringExtra("Cast_type"));
+        // over the results: neither the history controls nor the closed ad panel's button
+        assertFalse(search.findViewById(R.id.TxtLastSearch_ActSearchCast).isShown());
+        assertFalse(search.findViewById(R.id.RelClosAdsBtn).isShown());
 
+        // opened again, the search offers its history
+        search.onBackPressed();
+        list.findViewById(R.id.RelSearch_ActCastList).performClick();
+        search = TestSupport.follow(5000);
         search.findViewById(R.id.TxtLastSearch_ActSearchCast).performClick();
         ListView history = search.findViewById(R.id.ListV_ASFC);
         assertTrue(history.isShown());
@@ -208,8 +215,12 @@ public class Issue8ListsTest {
         history.performItemClick(history.getAdapter().getView(1, null, history), 1, 1);
         assertFalse(history.isShown());
         assertEquals("ی", ((TextView) search.findViewById(R.id.TxtTitleToolbar_ActSerachCast)).getText().toString());
-        TestSupport.pumpUntil(() -> titles(found, R.id.TxtTitle_ItemCasts).equals(casts(server, "ی")), 10000);
+        RecyclerView again = search.findViewById(R.id.Recycler_ActSerachCast);
+        TestSupport.pumpUntil(() -> titles(again, R.id.TxtTitle_ItemCasts).equals(casts(server, "ی")), 10000);
 
+        search.onBackPressed();
+        list.findViewById(R.id.RelSearch_ActCastList).performClick();
+        search = TestSupport.follow(5000);
         search.findViewById(R.id.TxtDelLastSearch_ActSearchCast).performClick();
         assertEquals(string(R.string.Txt340), ShadowToast.getTextOfLatestToast());
         search.findViewById(R.id.TxtLastSearch_ActSearchCast).performClick();

@@ -124,6 +124,7 @@ public class Issue8SearchTest {
         activity_filters f = open(R.id.DrMenu_RelSearchNormal);
         EditText box = f.findViewById(R.id.EditTxtSearch_ActSearchFilm);
         View search = f.findViewById(R.id.LinBtnSearch_ActSearchFilm);
+        assertFalse(f.findViewById(R.id.ListV_ASF).isShown());
 
         search.performClick();
         assertEquals("لطفا متنی جهت جستجو وارد نمایید", ShadowToast.getTextOfLatestToast());
@@ -171,6 +172,7 @@ public class Issue8SearchTest {
     public void advancedFormFiltersByEveryFieldPagesAndChecksTheYears() {
         activity_filters f = open(R.id.DrMenu_RelSearchPro);
         View go = f.findViewById(R.id.TxtBtnSearch_ActFilter);
+        assertFalse(f.findViewById(R.id.EditTxtSearch_ActSearchFilm).isShown());
 
         // nothing chosen: every title, newest first, page after page
         go.performClick();
