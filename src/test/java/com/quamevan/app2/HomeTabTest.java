@@ -150,7 +150,9 @@ public class HomeTabTest {
         TestSupport.pumpUntil(() -> titles(collectionResult, R.id.TxtTitle_ItemCollList).size() >= collections.size(), 10000);
         assertEquals(collections, titles(collectionResult, R.id.TxtTitle_ItemCollList).subList(0, collections.size()));
 
-        // a genre chip opens the filter on that genre
+        // a genre chip, as wide as its name, opens the filter on that genre
+        RecyclerView genres = home.findViewById(R.id.RecyclerGenre_Frg3);
+        TestSupport.pumpUntil(() -> genres.getChildCount() > 1, 5000);
         View genre = item(home.findViewById(R.id.RecyclerGenre_Frg3), 0);
         genre.performClick();
         Intent byGenre = nextStarted();
