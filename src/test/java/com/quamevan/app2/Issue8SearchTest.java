@@ -124,6 +124,7 @@ public class Issue8SearchTest {
         activity_filters f = open(R.id.DrMenu_RelSearchNormal);
         EditText box = f.findViewById(R.id.EditTxtSearch_ActSearchFilm);
         View search = f.findViewById(R.id.LinBtnSearch_ActSearchFilm);
+        assertFalse(f.findViewById(R.id.ListV_ASF).isShown());
 
         search.performClick();
         assertEquals("لطفا متنی جهت جستجو وارد نمایید", ShadowToast.getTextOfLatestToast());
@@ -171,6 +172,7 @@ public class Issue8SearchTest {
     public void advancedFormFiltersByEveryFieldPagesAndChecksTheYears() {
         activity_filters f = open(R.id.DrMenu_RelSearchPro);
         View go = f.findViewById(R.id.TxtBtnSearch_ActFilter);
+        assertFalse(f.findViewById(R.id.EditTxtSearch_ActSearchFilm).isShown());
 
         // nothing chosen: every title, newest first, page after page
         go.performClick();
@@ -190,11 +192,11 @@ public class Issue8SearchTest {
         assertEquals(Arrays.asList("آخرین نگهبان", "سایه در مه", "سفر به ماه", "راه شمال", "باغ انار"), results(f));
         back(f);
 
-        // the years: four digits, from not after to
+        // the years: four digits (no more can be typed), from not after to
         years(f, "999", "");
         assertEquals(string(R.string.Txt9), ShadowToast.getTextOfLatestToast());
         assertTrue(popup().isShowing());
-        years(f, "2015", "2010");
+        years(f, "20150000000", "2010");
         assertEquals(string(R.string.Txt11), ShadowToast.getTextOfLatestToast());
         years(f, "2010", "2016");
         assertFalse(popup().isShowing());
