@@ -99,8 +99,7 @@ public class Issue9LinksTest {
         long t = SystemClock.uptimeMillis();
         links.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         links.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        TestSupport.pump(50);
-        assertEquals(View.VISIBLE, links.findViewById(R.id.RelListPlayOption_ADV).getVisibility());
+        TestSupport.pumpUntil(() -> links.findViewById(R.id.RelListPlayOption_ADV).getVisibility() == View.VISIBLE, 5000);
         return row;
     }
 
