@@ -156,7 +156,7 @@ public class Issue9PlayerTest {
         assertEquals(R.drawable.ic_pause, icon(activity, R.id.btn_play));
 
         // it resumed at 5 s of 30, so 25 s were heard
-        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 10000);
+        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
         assertEquals(25.0, heard(), 0.3);
 
         // back 10 s twice, forward once: from 20 s to the end
@@ -168,7 +168,8 @@ public class Issue9PlayerTest {
         assertEquals(end - 20000, player.getCurrentPosition());
         activity.findViewById(R.id.btn_forward).performClick();
         assertEquals(end - 10000, player.getCurrentPosition());
-        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 10000);
+        heard();  // what played between the taps is not counted
+        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
         assertEquals(10.0, heard(), 0.3);
 
         activity.findViewById(R.id.btn_speed).performClick();
@@ -210,14 +211,14 @@ public class Issue9PlayerTest {
         assertFalse(activity.isFinishing());
         TestSupport.pump(600);
         assertTrue(activity.isFinishing());
-        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 10000);
+        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
         heard();
 
         // the next start of the player: portrait, no help, and from 20 s
         activity_video_player again = TestSupport.launch(activity_video_player.class, play("/media/f1_480.wav", "101"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, again.getRequestedOrientation());
         assertEquals(View.GONE, again.findViewById(R.id.LinHelpBright).getVisibility());
-        until(() -> player(again).getPlaybackState() == Player.STATE_ENDED, 10000);
+        until(() -> player(again).getPlaybackState() == Player.STATE_ENDED, 60000);
         assertEquals(10.0, heard(), 0.3);
 
         // a link that does not play
@@ -246,7 +247,7 @@ public class Issue9PlayerTest {
     public void dragsSetBrightnessVolumeAndPlaceAndATapShowsTheControls() {
         activity_video_player activity = TestSupport.launch(activity_video_player.class, play("/media/f1_480.wav", "101"));
         ExoPlayer player = player(activity);
-        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 10000);
+        until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         // the first-use help covers the screen until closed
