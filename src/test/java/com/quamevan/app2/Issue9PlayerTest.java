@@ -128,6 +128,16 @@ public class Issue9PlayerTest {
         until(() -> tapped[0], 10000);
     }
 
+    /** Taps the button until its panel shows, as a user would: a panel opens only while playback is READY. */
+    private static void open(Activity activity, int button, int panel) {
+        TestSupport.pumpUntil(() -> {
+            if (activity.findViewById(panel).getVisibility() != View.VISIBLE) {
+                activity.findViewById(button).performClick();
+            }
+            return activity.findViewById(panel).getVisibility() == View.VISIBLE;
+        }, 10000);
+    }
+
     private double heard() {
         return (double) written.getAndSet(0) / bytesPerSecond.get();
     }
@@ -305,8 +315,7 @@ public class Issue9PlayerTest {
         assertEquals("2 صوت", text(activity, R.id.audio_count));
         assertEquals("1 زیر نویس", text(activity, R.id.subtitle_count));
 
-        activity.findViewById(R.id.btn_audio).performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_audio).getVisibility());
+        open(activity, R.id.btn_audio, R.id.layout_audio);
         RecyclerView audio = activity.findViewById(R.id.rv_audio_item);
         assertEquals(2, audio.getAdapter().getItemCount());
         TestSupport.pumpUntil(() -> audio.getChildCount() == 2, 10000);
@@ -317,7 +326,7 @@ public class Issue9PlayerTest {
         assertEquals(red, ((TextView) persian.findViewById(R.id.tv_name)).getCurrentTextColor());
         assertFalse(red == ((TextView) english.findViewById(R.id.tv_name)).getCurrentTextColor());
 
-        activity.findViewById(R.id.btn_subtitles).performClick();
+        open(activity, R.id.btn_subtitles, R.id.layout_subtitles);
         RecyclerView subtitles = activity.findViewById(R.id.rv_subtitles_item);
         assertEquals(2, subtitles.getAdapter().getItemCount());
         TestSupport.pumpUntil(() -> subtitles.getChildCount() == 2, 10000);
