@@ -249,6 +249,7 @@ public class activity_show_tiket extends BaseActivitySave {
                                                 isEnd = true;
                                             } else {
                                                 isEnd = false;
+                                                adapter.setLoading(false);
                                             }
 
                                             for (int i = 0; i < count; i++) {
@@ -299,9 +300,8 @@ public class activity_show_tiket extends BaseActivitySave {
 
         @Override
         protected void onPostExecute(String result) {
-            // Runs right after enqueueing. The loading flag is cleared and the dialog dismissed
-            // before this page's data exists.
-            adapter.setLoading(false);
+            // Runs right after enqueueing. The dialog is dismissed before this page's data exists;
+            // the loading flag is cleared when a page with rows arrives.
             adapter.notifyDataSetChanged();
             progress.dismiss();
             super.onPostExecute(result);
