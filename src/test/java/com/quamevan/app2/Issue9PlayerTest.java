@@ -138,6 +138,7 @@ public class Issue9PlayerTest {
         }, 10000);
     }
 
+    /** Seconds of audio written since the last call; a buffer (about half a second) written just before a seek lands is counted too. */
     private double heard() {
         return (double) written.getAndSet(0) / bytesPerSecond.get();
     }
@@ -167,7 +168,7 @@ public class Issue9PlayerTest {
 
         // it resumed at 5 s of 30, so 25 s were heard
         until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
-        assertEquals(25.0, heard(), 0.3);
+        assertEquals(25.0, heard(), 0.6);
 
         // back 10 s twice, forward once: from 20 s to the end
         long end = player.getCurrentPosition();
@@ -180,7 +181,7 @@ public class Issue9PlayerTest {
         assertEquals(end - 10000, player.getCurrentPosition());
         heard();  // what played between the taps is not counted
         until(() -> player.getPlaybackState() == Player.STATE_ENDED, 60000);
-        assertEquals(10.0, heard(), 0.3);
+        assertEquals(10.0, heard(), 0.6);
 
         activity.findViewById(R.id.btn_speed).performClick();
         activity.findViewById(R.id.btn_speed).performClick();
@@ -229,7 +230,7 @@ public class Issue9PlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, again.getRequestedOrientation());
         assertEquals(View.GONE, again.findViewById(R.id.LinHelpBright).getVisibility());
         until(() -> player(again).getPlaybackState() == Player.STATE_ENDED, 60000);
-        assertEquals(10.0, heard(), 0.3);
+        assertEquals(10.0, heard(), 0.6);
 
         // a link that does not play
         activity_video_player broken = TestSupport.launch(activity_video_player.class, play("/media/missing.mp4", "104"));
