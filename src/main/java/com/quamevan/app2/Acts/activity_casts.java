@@ -60,6 +60,7 @@ public class activity_casts extends BaseActivitySave {
     String Cast_Id, what,Cast_type;
     boolean First_Run;
     private RelativeLayout RelClosAds,RelBtnMore_ActGenre;
+    private RequestQueue requestQueue;
 
     /**
      * Reads "id", "title", "Cast_type" and "pic_url" from the intent extras. Without extras no
@@ -154,6 +155,8 @@ public class activity_casts extends BaseActivitySave {
                 @Override
                 public void onLoadMore()
                 {
+                    if(isEnd)
+                        return;
                     RelLoadingMore.setVisibility(View.VISIBLE);
                     // Appends a null row as the loading placeholder and records its position so
                     // the response handler can remove it. With 20 films loaded, the null sits at
@@ -178,6 +181,8 @@ public class activity_casts extends BaseActivitySave {
             });
 
         }
+        else
+            Swipe_ActGenre.setRefreshing(false);
 
         RelBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,6 +207,13 @@ public class activity_casts extends BaseActivitySave {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if(requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
+    }
+
     /**
      * Requests the next page of titles for Cast_Id. Nothing is sent when classes.UseVpn() returns
      * true. Once a page has come back empty (isEnd), it only hides the bottom loading view. Each
@@ -224,8 +236,10 @@ public class activity_casts extends BaseActivitySave {
                     what = "all";
                     String url = activity_main.uf2 + NewTransfer;
 
-                    // Each call builds its own Volley queue from the given context.
-                    RequestQueue rq = Volley.newRequestQueue(context);
+                    // The Volley queue is built on the first call and reused afterwards.
+                    if(requestQueue == null)
+                        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                    RequestQueue rq = requestQueue;
                     StringRequest str = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response)
@@ -300,7 +314,7 @@ public class activity_casts extends BaseActivitySave {
                                                 year = obj.getString("year");
                                                 imdb = obj.getString("imdb");
                                             }
-                                            catch (Exception e) {e.printStackTrace();}
+                                            catch (Exception e) {e.printStackTrace(); continue;}
 
                                             // Fields this endpoint does not return are passed as
                                             // empty strings.
@@ -319,12 +333,19 @@ public class activity_casts extends BaseActivitySave {
                                 }
                                 else
                                 {
+                                    Swipe_ActGenre.setRefreshing(false);
+                                    adapter_Genre.setLoading(false);
                                     String Msg = object.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, RelClosAds, Msg);
                                 }
 
                             }
-                            catch(Exception e){e.printStackTrace();}
+                            catch(Exception e)
+                            {
+                                e.printStackTrace();
+                                Swipe_ActGenre.setRefreshing(false);
+                                adapter_Genre.setLoading(false);
+                            }
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -332,6 +353,13 @@ public class activity_casts extends BaseActivitySave {
                         {
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe_ActGenre.setRefreshing(false);
+                            if (loadItemIndex != 0) {
+                                List_Genre.remove(loadItemIndex);
+                                adapter_Genre.notifyItemRemoved(loadItemIndex);
+                                loadItemIndex = 0;
+                            }
+                            adapter_Genre.setLoading(false);
+                            page_loadProducts--;
 
                             // Only the first failed request shows the full-screen disconnect popup
                             // with a retry button; later failures show a toast. First_Run is never
@@ -376,6 +404,8 @@ public class activity_casts extends BaseActivitySave {
             else
                 RelLoadingMore.setVisibility(View.GONE);
         }
+        else
+            Swipe_ActGenre.setRefreshing(false);
     }
 
     /**
