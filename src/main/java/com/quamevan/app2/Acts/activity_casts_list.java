@@ -58,6 +58,7 @@ public class activity_casts_list extends BaseActivitySave {
     String what,Cast_type;
     boolean First_Run;
     private RelativeLayout RelClosAds;
+    private RequestQueue requestQueue;
 
     /**
      * Needs "title" and "Cast_type" in the extras. Without extras no adapter exists and no page is
@@ -127,6 +128,8 @@ public class activity_casts_list extends BaseActivitySave {
                 @Override
                 public void onLoadMore()
                 {
+                    if (isEnd)
+                        return;
                     RelLoadingMore.setVisibility(View.VISIBLE);
                     // The null row is the loading placeholder at the end of the list. With 12
                     // members loaded it sits at index 12, which becomes loadItemIndex.
@@ -183,6 +186,13 @@ public class activity_casts_list extends BaseActivitySave {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null)
+            requestQueue.stop();
+        super.onDestroy();
+    }
+
     /**
      * Loads the next page of cast_list for Cast_type. Nothing is sent when classes.UseVpn()
      * returns true or after an empty page has set isEnd. page_loadProducts is raised before the
@@ -202,7 +212,9 @@ public class activity_casts_list extends BaseActivitySave {
                     what = "all";
                     String url = activity_main.uf2 + NewTransfer;
 
-                    RequestQueue rq = Volley.newRequestQueue(context);
+                    if (requestQueue == null)
+                        requestQueue = Volley.newRequestQueue(context);
+                    RequestQueue rq = requestQueue;
                     StringRequest str = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response)
@@ -269,6 +281,8 @@ public class activity_casts_list extends BaseActivitySave {
                                 }
                                 else
                                 {
+                                    Swipe_ActGenre.setRefreshing(false);
+                                    adapter_Genre.setLoading(false);
                                     String Msg = object.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, RelClosAds, Msg);
                                 }
@@ -282,6 +296,12 @@ public class activity_casts_list extends BaseActivitySave {
                         {
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe_ActGenre.setRefreshing(false);
+                            if (loadItemIndex != 0) {
+                                List_Genre.remove(loadItemIndex);
+                                adapter_Genre.notifyItemRemoved(loadItemIndex);
+                            }
+                            adapter_Genre.setLoading(false);
+                            page_loadProducts--;
 
                             // The first failure shows the retry popup, and every later one only a
                             // toast, because First_Run is never reset.
