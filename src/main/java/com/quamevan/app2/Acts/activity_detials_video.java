@@ -118,6 +118,7 @@ public class activity_detials_video extends BaseActivitySave {
     private RelativeLayout RelCastsList_ADV;
     boolean change_fac;
     private SwipeRefreshLayout Swipe_ActDetils;
+    private RequestQueue queue_ADV;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -554,6 +555,19 @@ public class activity_detials_video extends BaseActivitySave {
     }
 
 
+    private RequestQueue getQueue_ADV() {
+        if (queue_ADV == null)
+            queue_ADV = Volley.newRequestQueue(getApplicationContext());
+        return queue_ADV;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue_ADV != null)
+            queue_ADV.stop();
+        super.onDestroy();
+    }
+
     private void SetDataPlayVideo(final Context context) {
         // When classes.UseVpn() returns true no request is sent and neither listener runs, so the
         // refresh spinner started in onCreate keeps spinning.
@@ -561,7 +575,7 @@ public class activity_detials_video extends BaseActivitySave {
         String data_url = "";
         try {
             data_url = activity_main.uf2 + classes.g1548632;
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = getQueue_ADV();
             StringRequest putRequest = new StringRequest(Request.Method.POST, data_url, new Response.Listener<String>() {
                 public void onResponse(String response) {
                     Swipe_ActDetils.setRefreshing(false);
@@ -978,7 +992,7 @@ public class activity_detials_video extends BaseActivitySave {
      */
     private void PostReport(String url, final String user_name, final String film_id, final String rep_des) {
         if (classes.UseVpn() == true) return;
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getQueue_ADV();
         StringRequest myReq = new StringRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
@@ -1014,12 +1028,12 @@ public class activity_detials_video extends BaseActivitySave {
     }
 
     /**
-     * Posts a comment for film_id. The loading view and send button are restored when the
-     * response parses with state_all "T" or the request fails.
+     * Posts a comment for film_id. The loading view and send button are restored once the
+     * response arrives or the request fails.
      */
     private void PostComment(String url, final String film_id, final String rep_des) {
         if (classes.UseVpn() == true) return;
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getQueue_ADV();
         StringRequest myReq = new StringRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
@@ -1034,6 +1048,8 @@ public class activity_detials_video extends BaseActivitySave {
                             if (!state_all.equals("T")) {
                                 String msg = obj.getString("msg");
                                 classes.ShowMsgPopupReConnect(activity_detials_video.this, RelPlayTrailer_ActDetiles, msg);
+                                RelLoadingCommect_ActDetilsVideo.setVisibility(View.GONE);
+                                BtnSendComment_ActDetilsVideo.setVisibility(View.VISIBLE);
                                 return;
                             }
                             String dms = obj.getString("all");
@@ -1060,6 +1076,8 @@ public class activity_detials_video extends BaseActivitySave {
                             BtnSendComment_ActDetilsVideo.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            RelLoadingCommect_ActDetilsVideo.setVisibility(View.GONE);
+                            BtnSendComment_ActDetilsVideo.setVisibility(View.VISIBLE);
                         }
                     }
                 },
@@ -1099,7 +1117,7 @@ public class activity_detials_video extends BaseActivitySave {
      */
     private void AddFav(String url, final String user_name, final String id_fav, final String token) {
         if (classes.UseVpn() == true) return;
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getQueue_ADV();
         StringRequest myReq = new StringRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
