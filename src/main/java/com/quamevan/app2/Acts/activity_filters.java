@@ -99,6 +99,7 @@ public class activity_filters extends BaseActivitySave {
      * be removed.
      */
     int loadItemIndex;
+    private static RequestQueue searchQueue;
     public Button
             buttonShowDropDown_1,buttonShowDropDown_4,buttonShowDropDown_5,
             buttonShowDropDown_6,buttonShowDropDown_2,buttonShowDropDown_3,
@@ -899,7 +900,10 @@ public class activity_filters extends BaseActivitySave {
         try {
 
             String url = activity_main.uf2 + "Filter_Option";
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (searchQueue == null) {
+                searchQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            RequestQueue queue = searchQueue;
             StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -1180,7 +1184,10 @@ public class activity_filters extends BaseActivitySave {
 
             page_loadProducts=page_loadProducts+1;
             String url = activity_main.uf2 + "filter_search&pageno="+page_loadProducts;
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (searchQueue == null) {
+                searchQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            RequestQueue queue = searchQueue;
             // getParams runs later on Volley's side, so the text is captured here rather than
             // reread from the fields.
             String finalText = text;
@@ -1342,7 +1349,11 @@ public class activity_filters extends BaseActivitySave {
         else
         {
             RelLoadingMore.setVisibility(View.GONE);
-
+            if (loadItemIndex != 0) {
+                List_Genre.remove(loadItemIndex);
+                adapter_Genre.notifyItemRemoved(loadItemIndex);
+                loadItemIndex = 0;
+            }
         }
     }
 
