@@ -54,6 +54,7 @@ public class activity_get_free_acc extends BaseActivitySave {
     String AllowRecive_voite_daily;
     ProgressDialog progress;
     LinearLayout RelTxtDesRefVoite_AGFA;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -187,6 +188,31 @@ public class activity_get_free_acc extends BaseActivitySave {
 
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
+                    return true;
+                }
+            });
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    private RequestQueue getRequestQueue(Context ac) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(ac.getApplicationContext());
+        }
+        return requestQueue;
+    }
     private void SetFocusRel(RelativeLayout Rel,boolean hasFocus ,int num){
         // No extra focus effect is applied here.
     }
@@ -206,7 +232,7 @@ public class activity_get_free_acc extends BaseActivitySave {
 
         try {
             // Get a RequestQueue
-            RequestQueue queue = Volley.newRequestQueue(ac);
+            RequestQueue queue = getRequestQueue(ac);
             String url675 = activity_main.uf2 + "show_my_voites";
 
             // Request a string response
@@ -336,15 +362,14 @@ public class activity_get_free_acc extends BaseActivitySave {
             };
 
 
-            // A new RequestQueue is created on every call. The policy below gives the first
-            // attempt 35000 ms and one retry. With backoff 1.0 the retry timeout grows by 35000 ×
+            // One RequestQueue is shared by the screen and stopped in onDestroy. The policy below
+            // gives the first attempt 35000 ms and one retry. With backoff 1.0 the retry timeout grows by 35000 ×
             // 1.0 to 70000 ms, so the error listener can fire up to about 105 s after sending.
-            queue.add(stringRequest);
-
             //// [START set_timeout]
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(35000,
                     1,
                     1.0f));
+            queue.add(stringRequest);
 
             // [END set_timeout]
 
@@ -370,7 +395,7 @@ public class activity_get_free_acc extends BaseActivitySave {
 
         try {
             // Get a RequestQueue
-            RequestQueue queue = Volley.newRequestQueue(ac);
+            RequestQueue queue = getRequestQueue(ac);
             String url675 = activity_main.uf2 + "set_daily_voite";
 
             // Request a string response
@@ -460,12 +485,11 @@ public class activity_get_free_acc extends BaseActivitySave {
             };
 
 
-            queue.add(stringRequest);
-
             //// [START set_timeout]
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(35000,
                     1,
                     1.0f));
+            queue.add(stringRequest);
 
             // [END set_timeout]
 
@@ -492,7 +516,7 @@ public class activity_get_free_acc extends BaseActivitySave {
 
         try {
             // Get a RequestQueue
-            RequestQueue queue = Volley.newRequestQueue(ac);
+            RequestQueue queue = getRequestQueue(ac);
             String url675 = activity_main.uf2 + "ConvertVoiteToAcc";
 
             // Request a string response
@@ -581,12 +605,11 @@ public class activity_get_free_acc extends BaseActivitySave {
             };
 
 
-            queue.add(stringRequest);
-
             //// [START set_timeout]
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(35000,
                     1,
                     1.0f));
+            queue.add(stringRequest);
 
             // [END set_timeout]
 
