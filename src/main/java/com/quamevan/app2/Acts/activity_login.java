@@ -54,6 +54,7 @@ public class activity_login extends BaseActivitySave
     String des_Bundel;
     String comment_Bundel;
     String what;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -272,9 +273,12 @@ public class activity_login extends BaseActivitySave
 
     public void PostLogin(String url, final String user_name, final String pass) {
         if (classes.UseVpn()) {
+            progress.dismiss();
             return;
         }
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener < String > () {
             @Override
             public void onResponse(String response) {
@@ -335,6 +339,7 @@ public class activity_login extends BaseActivitySave
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity_login.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                 }
                 progress.dismiss();
             }
@@ -360,6 +365,14 @@ public class activity_login extends BaseActivitySave
 
         mStringRequest.setShouldCache(false);
         requestQueue.add(mStringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     void HidKeyboard() {
