@@ -151,6 +151,7 @@ public class activity_my_comments extends BaseActivitySave {
                 StringRequest mStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener < String > () {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         RelLoadingMore.setVisibility(View.GONE);
                         try {
                             if (loadItemIndex != 0) {
@@ -213,11 +214,16 @@ public class activity_my_comments extends BaseActivitySave {
                                 adapter_Commnet.setLoading(false);
                                 Swipe_ActMyCom.setRefreshing(false);
                             } else {
+                                adapter_Commnet.setLoading(false);
+                                Swipe_ActMyCom.setRefreshing(false);
                                 String msg = "" + data.getString("msg");
                                 classes.ShowMsgPopupReConnect(context, RelLoadingMore, msg);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            adapter_Commnet.setLoading(false);
+                            Swipe_ActMyCom.setRefreshing(false);
+                            Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -225,9 +231,17 @@ public class activity_my_comments extends BaseActivitySave {
                         new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
+                                requestQueue.stop();
                                 Swipe_ActMyCom.setRefreshing(false);
                                 Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                                 RelLoadingMore.setVisibility(View.GONE);
+                                if (loadItemIndex != 0) {
+                                    List_Commnet.remove(loadItemIndex);
+                                    adapter_Commnet.notifyItemRemoved(loadItemIndex);
+                                    loadItemIndex = 0;
+                                }
+                                adapter_Commnet.setLoading(false);
+                                page_loadProducts--;
                             }
                         }) {
                     @Override
@@ -251,6 +265,11 @@ public class activity_my_comments extends BaseActivitySave {
 
         } else {
             RelLoadingMore.setVisibility(View.GONE);
+            if (loadItemIndex != 0) {
+                List_Commnet.remove(loadItemIndex);
+                adapter_Commnet.notifyItemRemoved(loadItemIndex);
+                loadItemIndex = 0;
+            }
         }
 
     }
