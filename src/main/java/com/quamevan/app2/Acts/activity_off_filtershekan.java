@@ -43,6 +43,7 @@ public class activity_off_filtershekan extends AppCompatActivity {
     private TextView TxtPeygity;
     private List<Film> list_Films;
     private CaAdFilm_NoConnection adapter_Films;
+    private RequestQueue requestQueue;
     String android_id,app_verion;
 
     @Override
@@ -130,8 +131,8 @@ public class activity_off_filtershekan extends AppCompatActivity {
     {
         try
         {
-            // A new RequestQueue is created on every call.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // The RequestQueue is created on the first call and reused afterwards.
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, Config.uff_no, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response)
@@ -147,8 +148,8 @@ public class activity_off_filtershekan extends AppCompatActivity {
                         String id_pey = jsonObject.getString("id_pey");
                         TxtPeygity.setText(id_pey);
 
-                        // The spinner is cleared only after both "all" and "id_pey" parse; if
-                        // either is missing the outer catch skips this.
+                        // The spinner is cleared here only after both "all" and "id_pey" parse; if
+                        // either is missing the outer catch clears it instead.
                         Swipe_ActOff.setRefreshing(false);
 
                         try
@@ -204,11 +205,17 @@ public class activity_off_filtershekan extends AppCompatActivity {
                         }
                         catch (Exception e) {e.printStackTrace();}
                     }
-                    catch (Exception e) {e.printStackTrace();}
+                    catch (Exception e)
+                    {
+                        e.printStackTrace();
+                        Swipe_ActOff.setRefreshing(false);
+                        Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                    }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Swipe_ActOff.setRefreshing(false);
                     String ErrorMsg = context.getResources().getString(R.string.ErrorMsg);
                     Toast.makeText(context, ErrorMsg, Toast.LENGTH_LONG).show();
                 }
@@ -228,13 +235,12 @@ public class activity_off_filtershekan extends AppCompatActivity {
                 }
             };
 
-            requestQueue.add(stringRequest);
-            // The retry policy is attached after the request is queued and allows a 50000 ms
-            // timeout per attempt.
+            // The retry policy allows a 50000 ms timeout per attempt.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     50000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(stringRequest);
 
             // This runs as soon as the request is queued, not when the response arrives, so the
             // adapter may ask for more while a request is still in flight.
@@ -250,5 +256,12 @@ public class activity_off_filtershekan extends AppCompatActivity {
     public void onBackPressed()
     {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 }
