@@ -86,6 +86,7 @@ public class activity_search_cast extends BaseActivitySave {
     boolean isEnd;
     int loadItemIndex;
     int page_loadProducts;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -304,6 +305,12 @@ public class activity_search_cast extends BaseActivitySave {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
+    }
+
     private void SetDataSearchCast(final Context contextt) {
         boolean UseVPN = classes.UseVpn();
         // When classes.UseVpn() returns true, no request is sent and only the delayed hide below
@@ -318,7 +325,8 @@ public class activity_search_cast extends BaseActivitySave {
                     what = "all";
 
                     String url_where = activity_main.uf2 + what_param;
-                    RequestQueue queue = Volley.newRequestQueue(contextt);
+                    if (requestQueue == null) requestQueue = Volley.newRequestQueue(contextt);
+                    RequestQueue queue = requestQueue;
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, url_where, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -375,6 +383,8 @@ public class activity_search_cast extends BaseActivitySave {
                                     // when state_all is "T".
                                     adapter_Genre.setLoading(false);
                                 } else {
+                                    Swipe_ActSerachCast.setRefreshing(false);
+                                    adapter_Genre.setLoading(false);
                                     String msg = object.getString("msg");
                                     classes.ShowMsgPopupReConnect(contextt, RelLoadingMore, msg);
                                 }
@@ -387,6 +397,12 @@ public class activity_search_cast extends BaseActivitySave {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (loadItemIndex != 0) {
+                                List_Genre.remove(loadItemIndex);
+                                adapter_Genre.notifyItemRemoved(loadItemIndex);
+                            }
+                            adapter_Genre.setLoading(false);
+                            page_loadProducts--;
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe_ActSerachCast.setRefreshing(false);
                             // Only the first network error on this screen opens the retry popup.
@@ -420,7 +436,13 @@ public class activity_search_cast extends BaseActivitySave {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else RelLoadingMore.setVisibility(View.GONE);
+            } else {
+                if (loadItemIndex != 0) {
+                    List_Genre.remove(loadItemIndex);
+                    adapter_Genre.notifyItemRemoved(loadItemIndex);
+                }
+                RelLoadingMore.setVisibility(View.GONE);
+            }
 
         }
         // Hides the loader after 700 ms on every path, including when no request was sent.
