@@ -603,10 +603,11 @@ public class activity_show_links extends BaseActivitySave {
 
         // Applies only when the subscription state is known and is not "T", and the inner
         // downloader is ungated (TFT or TFF).
+        RelTxtHelpLink_ADV.setVisibility(View.GONE);
         if (Config.StateAcc_Config != null) {
             if (!Config.StateAcc_Config.equals("T")) {
                 if ((EnBtnDownloader.equals("TFT")) || (EnBtnDownloader.equals("TFF"))) {
-                    RelTxtHelpLink_ADV.setVisibility(View.GONE);
+                    RelTxtHelpLink_ADV.setVisibility(View.VISIBLE);
                     TxtHelpLink_ADV.setText(MsgDl1);
                 }
             }
