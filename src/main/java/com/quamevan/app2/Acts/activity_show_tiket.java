@@ -52,6 +52,7 @@ public class activity_show_tiket extends BaseActivitySave {
     int page_loadProducts, loadItemIndex;
     boolean isEnd;
     ProgressDialog progress;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,11 +62,11 @@ public class activity_show_tiket extends BaseActivitySave {
         List_ShowTiket = new ArrayList<>();
         Address = "";
 
-        // finish() does not return from onCreate. The rest of the setup below, including the first
-        // request, still runs for this instance.
+        // finish() does not return from onCreate, so the setup below is skipped with a return.
         if (Config.user_name_Config.equals("")) {
             startActivity(new Intent(activity_show_tiket.this, activity_login.class));
             finish();
+            return;
         }
 
         LinearLayout LinBtnSendAnswer_ActShowTiket = (LinearLayout) findViewById(R.id.LinBtnSendAnswer_ActShowTiket);
@@ -184,6 +185,14 @@ public class activity_show_tiket extends BaseActivitySave {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * doInBackground only enqueues a Volley request and returns. onPostExecute therefore runs
      * before the response arrives, and rows are added later by the Volley listener on the main
@@ -222,12 +231,15 @@ public class activity_show_tiket extends BaseActivitySave {
             if (isEnd == false) {
                 if (!classes.UseVpn()) {
                     try {
-                        // Advanced before sending, so the first request asks for pageno=1, and a
-                        // failed page is not asked for again.
+                        // Advanced before sending, so the first request asks for pageno=1. A failed
+                        // request steps it back, so that page is asked for again.
                         page_loadProducts++;
 
                         Address = activity_main.uf4 + "select_tiket&user_name=" + Config.user_name_Config + "&pageno=" + page_loadProducts;
-                        RequestQueue rq = Volley.newRequestQueue(context);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(context);
+                        }
+                        RequestQueue rq = requestQueue;
                         StringRequest sr = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
 
                             @Override
@@ -273,11 +285,14 @@ public class activity_show_tiket extends BaseActivitySave {
 
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    adapter.setLoading(false);
                                 }
                             }
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
+                                page_loadProducts--;
+                                adapter.setLoading(false);
                                 Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                             }
                         }) {
