@@ -124,8 +124,8 @@ public class activity_signup extends BaseActivitySave {
                                         progress.setCancelable(false);
                                         progress.show();
                                         // The button stays disabled while the request is in flight
-                                        // so a second tap can't send a duplicate signup. Only the
-                                        // error listener and the server-rejection branch turn it
+                                        // so a second tap can't send a duplicate signup. Only a
+                                        // failed or rejected signup, or a skipped request, turns it
                                         // back on.
                                         BtnLogin_ActSignup.setEnabled(false);
 
@@ -206,8 +206,8 @@ public class activity_signup extends BaseActivitySave {
 
         // A request is sent only when classes.UseVpn() returns false.
         if (!classes.UseVpn()) {
-            // Each call builds a new request queue.
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            // Each call builds a new request queue and stops it once the reply is handled.
+            final RequestQueue requestQueue = Volley.newRequestQueue(this);
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -255,19 +255,26 @@ public class activity_signup extends BaseActivitySave {
                                 BtnLogin_ActSignup.setEnabled(true);
                             }
 
+                        } else {
+                            BtnLogin_ActSignup.setEnabled(true);
+                            Toast.makeText(activity_signup.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        BtnLogin_ActSignup.setEnabled(true);
+                        Toast.makeText(activity_signup.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                     }
                     // Runs after both the success and the popup paths, and also when parsing
                     // throws, so the progress dialog never outlives a response.
                     progress.dismiss();
+                    requestQueue.stop();
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progress.dismiss();
+                    requestQueue.stop();
                     BtnLogin_ActSignup.setEnabled(true);
                     Log.d("dsfjkjfki", "" + error);
                     Toast.makeText(activity_signup.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
@@ -284,6 +291,9 @@ public class activity_signup extends BaseActivitySave {
                 }
             };
             requestQueue.add(stringRequest);
+        } else {
+            progress.dismiss();
+            BtnLogin_ActSignup.setEnabled(true);
         }
     }
 }
