@@ -168,8 +168,8 @@ public class activity_splash extends BaseActivitySave {
     }
 
     /**
-     * Posts the login request. Any Volley error hands over to GtCheckAcc. A parse failure does
-     * nothing, so the splash stays on screen. Each call builds its own RequestQueue.
+     * Posts the login request. Any Volley error hands over to GtCheckAcc. A parse failure shows
+     * the error panel. Each call builds its own RequestQueue.
      */
     private void CheckUser(Context cx) {
         try {
@@ -188,6 +188,7 @@ public class activity_splash extends BaseActivitySave {
                         // defaulting to ISO-8859-1. Re-encoding as ISO-8859-1 recovers the raw
                         // bytes, which are then read as UTF-8. This only holds when the server
                         // declares no other charset.
+                        queue.stop();
                         Data = new String(response.getBytes("ISO-8859-1"), "UTF-8");
                         JSONObject j = new JSONObject(Data);
 
@@ -199,8 +200,8 @@ public class activity_splash extends BaseActivitySave {
                                 forse,
                                 NDM1, NDM2, NDM3, NDM4, allow;
 
-                        // getString throws on a missing key, which aborts the whole handler with
-                        // no navigation. Every key read here must be present in the reply.
+                        // getString throws on a missing key, which aborts the whole handler and
+                        // shows the error panel. Every key read here must be present in the reply.
                         Config.tapcell_enable_video = j.getString("tapcell_enable_video");
                         Config.tapcell_main_key = j.getString("tapcell_main_key");
                         Config.tapcell_video_key = j.getString("tapcell_video_key");
@@ -358,12 +359,14 @@ public class activity_splash extends BaseActivitySave {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ShowErrorConnct(cx);
                     }
 
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
                     Log.d("fsdopifdsofispf", "error1 : " + error);
 
                     // Timeouts, HTTP error statuses and connection errors all fall through to the
@@ -436,6 +439,7 @@ public class activity_splash extends BaseActivitySave {
 
                     try {
 
+                        queue.stop();
                         Data = new String(response.getBytes("ISO-8859-1"), "UTF-8");
 
                         if (Data == null) {
@@ -477,6 +481,7 @@ public class activity_splash extends BaseActivitySave {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
                     Log.d("dsfoisofpdo", "error 2: " + error);
                     ShowErrorConnct(cx);
                 }
@@ -491,13 +496,12 @@ public class activity_splash extends BaseActivitySave {
                 }
             };
 
-            queue.add(sr);
-
             // Each attempt waits up to 50 s, with Volley's default retry count and backoff
             // multiplier.
             int socketTimeout = 50000;
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             sr.setRetryPolicy(policy);
+            queue.add(sr);
 
         } catch (Exception e) {
             e.printStackTrace();
