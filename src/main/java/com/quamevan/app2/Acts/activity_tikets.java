@@ -49,6 +49,7 @@ public class activity_tikets extends BaseActivitySave {
     CaAdTikets adapter;
     ProgressDialog progress;
     String Address, user_name, allow_req_film, allow_req_film_msg, mg_in_send_tiket;
+    RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,9 +67,11 @@ public class activity_tikets extends BaseActivitySave {
         isEnd = false;
         user_name = Config.user_name_Config;
 
-        // Config.user_name_Config must be non-null here. An empty user name closes the screen.
+        // Config.user_name_Config must be non-null here. An empty user name closes the screen, and
+        // the setup below is skipped with a return.
         if (Config.user_name_Config.equals("")) {
             finish();
+            return;
         }
 
         LinearLayout LinBtnNewTiket_ActTikets = (LinearLayout) findViewById(R.id.LinBtnNewTiket_ActTikets);
@@ -154,6 +157,14 @@ public class activity_tikets extends BaseActivitySave {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
+    }
+
     /**
      * Loads the next page and appends it. Nothing happens once isEnd is set or while
      * classes.UseVpn() returns true.
@@ -183,7 +194,9 @@ public class activity_tikets extends BaseActivitySave {
                 // page.
                 Address = activity_main.uf4 + "all" + "&pageno=" + page_loadProducts;
 
-                RequestQueue queue = Volley.newRequestQueue(_cx);
+                if (queue == null) {
+                    queue = Volley.newRequestQueue(_cx);
+                }
 
                 StringRequest sr1 = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
                     @Override
@@ -256,6 +269,8 @@ public class activity_tikets extends BaseActivitySave {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progress.dismiss();
+                        page_loadProducts--;
+                        adapter.setLoading(false);
 
                         Toast.makeText(activity_tikets.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         Toast.makeText(getApplicationContext(), error.toString(), Toast.LENGTH_LONG).show();
