@@ -1003,14 +1003,14 @@ public class activity_video_player extends BaseActivitySave {
             temp_hour = (long) temp_time_sec / 60;
             temp_minute_new = ((double) temp_time_sec / 60) - temp_hour;
             temp_minute_new = temp_minute_new * 60;
-            temp_minute = (long) temp_minute_new;
+            temp_minute = Math.round(temp_minute_new * 60) / 60;
 
             temp_sec_new = (temp_minute_new - temp_minute) * 60;
-            temp_sec = (long) temp_sec_new;
+            temp_sec = Math.round(temp_sec_new);
         } else {
             temp_minute = (long) temp_time_sec;
             temp_sec_new = ((double) temp_time_sec - temp_minute) * 60;
-            temp_sec = (long) temp_sec_new;
+            temp_sec = Math.round(temp_sec_new);
         }
 
         if (temp_hour == 0) {
