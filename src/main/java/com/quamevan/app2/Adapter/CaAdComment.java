@@ -53,6 +53,7 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     List<Comment> newsList;
     Context context;
+    private static RequestQueue commentQueue;
 
 
     /**
@@ -126,8 +127,8 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             newsViewHolder.TxtName_ItemComment.setText(PersianDigitConverter.PerisanNumber(news.getName_user()));
             newsViewHolder.TxtTime_ItemComment.setText(PersianDigitConverter.PerisanNumber(news.getSal()));
             newsViewHolder.TxtDes_ItemComment.setText(PersianDigitConverter.PerisanNumber(news.getDes()));
-            // The delete controls appear only for the exact value "Yes". The click captures the
-            // position from bind time and passes it on as the index to remove.
+            // The delete controls appear only for the exact value "Yes". The click passes on the
+            // position from bind time, and the comment there is the one removed.
             if (news.getShowControlBox().equals("Yes")) {
                 newsViewHolder.LinManage_ItemComment.setVisibility(View.VISIBLE);
                 newsViewHolder.RelDeleteCom_ItemComment.setOnClickListener(new View.OnClickListener() {
@@ -148,6 +149,8 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     newsViewHolder.LinBoxAnswer_ItemComment.setVisibility(View.GONE);
                 }
+            } else {
+                newsViewHolder.LinBoxAnswer_ItemComment.setVisibility(View.GONE);
             }
             if (Config.NightMode.equals("1")) {
                 newsViewHolder.ImgIconProfile_ItemComment.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_username_night));
@@ -223,13 +226,17 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Sends the action named by name, such as "delete-comment", as a POST to activity_main.uf2
-     * plus that name. Nothing is sent while classes.UseVpn() returns true. IdList is the adapter
-     * index removed on success.
+     * plus that name. Nothing is sent while classes.UseVpn() returns true. The comment at adapter
+     * index IdList when the action is sent is removed on success.
      */
     private void ActionComment(Context context, final String name, final String id, final String des, final int IdList) {
         if (!classes.UseVpn()) {
             String url = activity_main.uf2 + name;
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (commentQueue == null) {
+                commentQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            RequestQueue requestQueue = commentQueue;
+            final Comment target = newsList.get(IdList);
             StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -254,7 +261,7 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 if (name.equals("delete-comment")) {
                                     // The row is removed only when both the outer and inner states
                                     // are "T". The server message is shown as a toast either way.
-                                    newsList.remove(IdList);
+                                    newsList.remove(target);
                                     notifyDataSetChanged();
                                 }
                             }
