@@ -63,6 +63,9 @@ public class CaAdFilmPlayDownload extends RecyclerView.Adapter<CaAdFilmPlayDownl
                     .error(R.drawable.placeholder)
                     .placeholder(R.drawable.placeholder)
                     .into(holder.ImgPoster_IPD);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ImgPoster_IPD);
+            holder.ImgPoster_IPD.setImageResource(R.drawable.placeholder);
         }
 
         holder.RelMain_IPD.setOnClickListener(new View.OnClickListener() {
