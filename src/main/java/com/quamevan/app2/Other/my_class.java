@@ -63,6 +63,8 @@ public class my_class {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return website;
     }
