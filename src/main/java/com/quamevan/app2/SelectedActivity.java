@@ -226,9 +226,8 @@ public class SelectedActivity extends AppCompatActivity {
 
                 if(VolBright > 0) {
                     VolBright--;
-                    // Integer division happens before rounding: 57 shows as "5", so the label
-                    // reads 0..10.
-                    TxtRelBright.setText(""+Math.round(VolBright/10));
+                    // The label shows the level on the same 0..100 scale as at start.
+                    TxtRelBright.setText(""+VolBright);
                     // Maps 0..100 onto the window's 0.0..1.0 brightness (50 gives 0.5f);
                     // setAttributes applies it.
                     layoutParams.screenBrightness = (float) VolBright/ (float) 100.0;
@@ -239,7 +238,7 @@ public class SelectedActivity extends AppCompatActivity {
 
                 if(VolBright < 100) {
                     VolBright++;
-                    TxtRelBright.setText(""+Math.round(VolBright/10));
+                    TxtRelBright.setText(""+VolBright);
                     layoutParams.screenBrightness = (float) VolBright/ (float) 100.0;
                     getWindow().setAttributes(layoutParams);
                 }
@@ -256,14 +255,14 @@ public class SelectedActivity extends AppCompatActivity {
                 if(VolSound > 0) {
                     VolSound--;
                     // Only the label changes here; no audio call is made.
-                    TxtRelSound.setText(""+Math.round(VolSound/10));
+                    TxtRelSound.setText(""+VolSound);
                 }
 
             } else if(StateMovie.equals("M_Y_Up")) {
 
                 if(VolSound < 100) {
                     VolSound++;
-                    TxtRelSound.setText(""+Math.round(VolSound/10));
+                    TxtRelSound.setText(""+VolSound);
                 }
 
             }

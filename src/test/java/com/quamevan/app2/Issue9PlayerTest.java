@@ -354,13 +354,13 @@ public class Issue9PlayerTest {
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals("50", text(activity, R.id.TxtRelBright));
 
-        // a drag up on the left: one step per move past the 50 px band, the label in tens
+        // a drag up on the left: one step per move past the 50 px band, the label on the 0..100 scale it starts on
         touch(activity, MotionEvent.ACTION_DOWN, width / 4f, 300);
         touch(activity, MotionEvent.ACTION_MOVE, width / 4f, 299);
         touch(activity, MotionEvent.ACTION_MOVE, width / 4f, 240);
         touch(activity, MotionEvent.ACTION_MOVE, width / 4f, 230);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.RelBright).getVisibility());
-        assertEquals("5", text(activity, R.id.TxtRelBright));
+        assertEquals("52", text(activity, R.id.TxtRelBright));
         assertEquals(0.52f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
         touch(activity, MotionEvent.ACTION_UP, width / 4f, 230);
         assertEquals(View.GONE, activity.findViewById(R.id.RelBright).getVisibility());
@@ -372,7 +372,7 @@ public class Issue9PlayerTest {
             touch(activity, MotionEvent.ACTION_MOVE, width * 3 / 4f, y);
         }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.RelSound).getVisibility());
-        assertEquals("4", text(activity, R.id.TxtRelSound));
+        assertEquals("40", text(activity, R.id.TxtRelSound));
         touch(activity, MotionEvent.ACTION_UP, width * 3 / 4f, 250);
         assertEquals(View.GONE, activity.findViewById(R.id.RelSound).getVisibility());
     }
