@@ -354,10 +354,11 @@ public class fr_vitrin extends Fragment {
         if (!classes.UseVpn()) {
             try {
                 String url = activity_main.uf2 + "vitrin";
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                final RequestQueue requestQueue = Volley.newRequestQueue(context);
                 StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         try {
                             // the response is read as ISO-8859-1; re-decode its bytes as UTF-8
                             String json = new String(response.getBytes("ISO-8859-1"), "UTF-8");
@@ -452,6 +453,7 @@ public class fr_vitrin extends Fragment {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                     }
                 }) {
