@@ -123,6 +123,7 @@ public class CaAdCast_Hor extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			// An empty URL shows the local placeholder with no network request. Otherwise the
 			// image is loaded with CircleTransform.
 			if(news.getPic_url().length() == 0){
+				Picasso.with(context).cancelRequest(newsHolder.Img_ItemCastHome);
 				newsHolder.Img_ItemCastHome.setImageDrawable(context.getResources().getDrawable(R.drawable.placeholder));
 			}else{
 				Picasso.with(context).load(news.getPic_url()).transform(new CircleTransform()).into(newsHolder.Img_ItemCastHome);
