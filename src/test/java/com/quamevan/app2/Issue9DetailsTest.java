@@ -198,7 +198,7 @@ public class Issue9DetailsTest {
     }
 
     @Test
-    public void commentsPageInSendAndTheUsersOwnCanBeDeleted() {
+    public void commentsPageInSendAndTheUsersOwnCanBeDeleted() throws Exception {
         startAs(null, null);
         activity_detials_video guest = film1();
         RecyclerView list = guest.findViewById(R.id.RecyclerComments_ActDetialsVideo);
@@ -221,10 +221,20 @@ public class Issue9DetailsTest {
         assertTrue(all instanceof activity_my_comments);
         TestSupport.pumpUntil(() -> count(all, R.id.Recycler_ActMyCom) == 6, 10000);
         assertEquals("نظرات سفر به ماه - تعداد کل : 7", text(all, R.id.TxtTitleToolbar_ActMyCom));
-        // scrolling to the end brings the next page
-        ((RecyclerView) all.findViewById(R.id.Recycler_ActMyCom)).scrollBy(0, 5000);
-        TestSupport.pumpUntil(() -> count(all, R.id.Recycler_ActMyCom) == 7
-                && all.findViewById(R.id.RelLoadingMore).getVisibility() == View.GONE, 10000);
+        // scrolling to the end brings the next page, also after its first request failed
+        RecyclerView pages = all.findViewById(R.id.Recycler_ActMyCom);
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        server.stop();
+        ShadowToast.reset();
+        pages.scrollBy(0, 5000);
+        TestSupport.pumpUntil(() -> all.getString(R.string.ErrorMsg).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        server = BackendServer.start(port);
+        TestSupport.pumpUntil(() -> {
+            pages.scrollBy(0, -5000);
+            pages.scrollBy(0, 5000);
+            return count(all, R.id.Recycler_ActMyCom) == 7 && row(pages, 6).findViewById(R.id.TxtDes_ItemComment) != null
+                    && all.findViewById(R.id.RelLoadingMore).getVisibility() == View.GONE;
+        }, 10000);
 
         // too short, then a guest's draft travels through the login screen
         EditText box = guest.findViewById(R.id.EditTxtComment_ActDetilsVideo);
@@ -247,6 +257,13 @@ public class Issue9DetailsTest {
         RecyclerView comments = details.findViewById(R.id.RecyclerComments_ActDetialsVideo);
         assertEquals(5, count(details, R.id.RecyclerComments_ActDetialsVideo));
         assertEquals("دیدنی بود", rowText(comments, 0, R.id.TxtDes_ItemComment));
+        // a session the server has ended elsewhere: its refusal shows and the send button comes back
+        server.users.getJSONObject(USER).put("token", "tk-elsewhere");
+        mine.setText("باز هم دیدنی");
+        details.findViewById(R.id.BtnSendComment_ActDetilsVideo).performClick();
+        TestSupport.pumpUntil(() -> details.findViewById(R.id.BtnSendComment_ActDetilsVideo).getVisibility() == View.VISIBLE, 10000);
+        assertEquals(View.GONE, details.findViewById(R.id.RelLoadingCommect_ActDetilsVideo).getVisibility());
+        server.users.getJSONObject(USER).put("token", TOKEN);
 
         // the drawer's "my comments": the user's two comments, each with its delete control
         main.findViewById(R.id.DrMenu_RelMyComment).performClick();
