@@ -276,6 +276,7 @@ public class activity_account_list extends BaseActivitySave {
                 StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        MyRequestQueue.stop();
 
                         try {
                             // Volley decodes the body with the header charset, falling back to
@@ -378,6 +379,7 @@ public class activity_account_list extends BaseActivitySave {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        MyRequestQueue.stop();
                         Swipe.setRefreshing(false);
                         Toast.makeText(getApplicationContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                     }
@@ -414,6 +416,7 @@ public class activity_account_list extends BaseActivitySave {
             StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    MyRequestQueue.stop();
 
                     try {
                         String DataMain = new String(response.getBytes("ISO-8859-1"), "UTF-8");
@@ -442,6 +445,7 @@ public class activity_account_list extends BaseActivitySave {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    MyRequestQueue.stop();
                     // Uses the passed context, not this activity's, for the toast and string
                     // lookup.
                     Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
