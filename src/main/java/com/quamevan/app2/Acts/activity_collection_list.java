@@ -102,6 +102,7 @@ public class activity_collection_list extends BaseActivitySave {
         adapter_Film.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd) return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 List_Film.add(null);
 
@@ -143,6 +144,7 @@ public class activity_collection_list extends BaseActivitySave {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
+                                    requestQueue.stop();
                                     try {
                                         RelLoadingMore.setVisibility(View.GONE);
 
@@ -197,17 +199,29 @@ public class activity_collection_list extends BaseActivitySave {
                                             adapter_Film.setLoading(false);
                                             Swipe_ASCM.setRefreshing(false);
                                         } else {
+                                            Swipe_ASCM.setRefreshing(false);
+                                            adapter_Film.setLoading(false);
                                             String msg = jsonObject.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, Recycler_ASCM, msg);
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Swipe_ASCM.setRefreshing(false);
+                                        adapter_Film.setLoading(false);
                                     }
                                 }
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             RelLoadingMore.setVisibility(View.GONE);
+                            if (loadItemIndex != 0) {
+                                List_Film.remove(loadItemIndex);
+                                adapter_Film.notifyItemRemoved(loadItemIndex);
+                                loadItemIndex = 0;
+                            }
+                            adapter_Film.setLoading(false);
+                            page_load--;
                             Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
                     }
