@@ -150,6 +150,7 @@ public class activity_encode extends BaseActivitySave {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             progress.dismiss();
 
                             try {
@@ -229,6 +230,7 @@ public class activity_encode extends BaseActivitySave {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
                     progress.dismiss();
                     Toast.makeText(activity_encode.this, getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                 }
@@ -271,6 +273,7 @@ public class activity_encode extends BaseActivitySave {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
 
                             try {
                                 String res = new String(response.getBytes("ISO-8859-1"), "UTF-8");
@@ -296,6 +299,7 @@ public class activity_encode extends BaseActivitySave {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
                     Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                     progress_FrEncode.dismiss();
                 }
