@@ -221,6 +221,7 @@ public class activity_forgetpass extends BaseActivitySave {
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 if (response.equals("T")) {
                     Step++;
                     // Step 2: hide the number panel, show the code panel, and start the resend
@@ -286,6 +287,7 @@ public class activity_forgetpass extends BaseActivitySave {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 // The second toast shows the raw Volley error text.
                 progress.dismiss();
                 BtnLogin_ActForgetPassword.setEnabled(true);
