@@ -150,6 +150,7 @@ public class activity_last_movie_view extends AppCompatActivity {
         adapter_Film.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd) return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 // The null entry is the row shown while the next page loads. loadItemIndex records
@@ -211,11 +212,13 @@ public class activity_last_movie_view extends AppCompatActivity {
 
                         String Url = activity_main.uf2 + "last_view_movie&pageno=" + page_load;
 
+                        RequestQueue queue = Volley.newRequestQueue(context);
                         final StringRequest stringRequest = new StringRequest(Request.Method.POST, Url,
                                 new com.android.volley.Response.Listener<String>() {
 
                                     @Override
                                     public void onResponse(String response) {
+                                        queue.stop();
                                         try {
                                             RelLoadingMore.setVisibility(View.GONE);
 
@@ -242,7 +245,7 @@ public class activity_last_movie_view extends AppCompatActivity {
                                                 }
 
                                                 // An empty page marks the end. After that,
-                                                // onLoadMore only hides the loading row.
+                                                // onLoadMore does nothing.
                                                 if (l > 0) {
                                                     isEnd = false ;
                                                     String videos_id = "",title = "",thumbnail_url ="",year= ""
@@ -273,21 +276,33 @@ public class activity_last_movie_view extends AppCompatActivity {
                                             } else {
                                                 // Any state other than "T" shows the server's msg in
                                                 // the reconnect popup instead of adding items.
+                                                Swipe_ALMV.setRefreshing(false);
+                                                adapter_Film.setLoading(false);
                                                 String msg = jsonObject.getString("msg");
                                                 classes.ShowMsgPopupReConnect(context, Recycler_ALMV, msg);
                                             }
 
                                         }
                                         catch (Exception e) { e.printStackTrace();
+                                            Swipe_ALMV.setRefreshing(false);
+                                            adapter_Film.setLoading(false);
                                         }
                                     }
                                 },
                                 new com.android.volley.Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
+                                        queue.stop();
                                         RelLoadingMore.setVisibility(View.GONE);
 
                                         Swipe_ALMV.setRefreshing(false);
+                                        if (loadItemIndex != 0) {
+                                            List_Film.remove(loadItemIndex);
+                                            adapter_Film.notifyItemRemoved(loadItemIndex);
+                                            loadItemIndex = 0;
+                                        }
+                                        adapter_Film.setLoading(false);
+                                        page_load--;
 
                                         Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
 
@@ -316,7 +331,6 @@ public class activity_last_movie_view extends AppCompatActivity {
                         };
 
 
-                        RequestQueue queue = Volley.newRequestQueue(context);
                         queue.add(stringRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
