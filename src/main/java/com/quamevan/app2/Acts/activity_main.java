@@ -700,6 +700,7 @@ public class activity_main extends BaseActivitySave {
                 StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        queue.stop();
                         try {
                             // Volley's StringRequest decodes the body as ISO-8859-1 when the
                             // response names no charset. Re-encoding with the same charset gives
@@ -751,6 +752,7 @@ public class activity_main extends BaseActivitySave {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue.stop();
                         Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         progress.dismiss();
                     }
@@ -1058,6 +1060,7 @@ public class activity_main extends BaseActivitySave {
             StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    queue.stop();
                     try {
                         // Same ISO-8859-1 to UTF-8 round trip as in CheckUpdate, so UTF-8 text in
                         // the response survives Volley's default decoding.
@@ -1099,6 +1102,7 @@ public class activity_main extends BaseActivitySave {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
                     if (progress != null) {
                         progress.dismiss();
                     }
@@ -1116,10 +1120,10 @@ public class activity_main extends BaseActivitySave {
                     return MyData;
                 }
             };
-            queue.add(MyStringRequest);
             // 50000 ms timeout with one retry. With a backoff multiplier of 1.0 the retry's
             // timeout grows by 50000 * 1.0, so the second attempt gets 100000 ms.
             MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+            queue.add(MyStringRequest);
         }
     }
 
@@ -1129,6 +1133,7 @@ public class activity_main extends BaseActivitySave {
         StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                queue.stop();
                 try {
                     // Same ISO-8859-1 to UTF-8 round trip as in CheckUpdate.
                     byte[] bytes = response.getBytes("ISO-8859-1");
@@ -1185,6 +1190,7 @@ public class activity_main extends BaseActivitySave {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
                 Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
 
                 if (progress != null) {
