@@ -85,7 +85,7 @@ public class activity_send_tiket extends  BaseActivitySave {
         if(Config.user_name_Config.equals("")){
 
             finish();
-
+            return;
         }
         EditTxtDes_ActSendTiket  =  findViewById(R.id.EditTxtDes_ActSendTiket);
         LinBtnSubmit_ActSendTiket =  findViewById(R.id.LinBtnSubmit_ActSendTiket);
@@ -317,6 +317,7 @@ public class activity_send_tiket extends  BaseActivitySave {
                                 {
                                     @Override
                                     public void onResponse(String response) {
+                                        queue.stop();
 
                                         progress.dismiss();
 
@@ -362,6 +363,7 @@ public class activity_send_tiket extends  BaseActivitySave {
                                     @Override
                                     public void onErrorResponse(VolleyError error)
                                     {
+                                        queue.stop();
 
                                         // Restores both send guards and the button so the user can
                                         // retry.
@@ -391,7 +393,6 @@ public class activity_send_tiket extends  BaseActivitySave {
 
                         // Caching is off so every post reaches the server.
                         strReq.setShouldCache(false);
-                        queue.add(strReq);
                         // Sets a 50000 ms timeout, one retry and a backoff multiplier of 1. The
                         // retry also waits 50000 ms, so up to about 100 s pass before the error
                         // listener runs.
@@ -399,6 +400,7 @@ public class activity_send_tiket extends  BaseActivitySave {
                                 50000,
                                 1,
                                 1));
+                        queue.add(strReq);
 
 
 
