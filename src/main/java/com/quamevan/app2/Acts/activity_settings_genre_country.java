@@ -385,6 +385,7 @@ public class activity_settings_genre_country extends BaseActivitySave {
                 StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        MyRequestQueue.stop();
                         try {
 
                             // Re-decode the response as UTF-8
@@ -513,6 +514,7 @@ public class activity_settings_genre_country extends BaseActivitySave {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        MyRequestQueue.stop();
                         // A network failure only shows a toast; the arrays keep their previous
                         // contents.
                         Toast.makeText(context ,getString(R.string.ErrorMsg),Toast.LENGTH_LONG).show();
@@ -559,6 +561,7 @@ public class activity_settings_genre_country extends BaseActivitySave {
                 StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        MyRequestQueue.stop();
                         try {
 
                             // Dismissed before parsing, so the dialog closes even when the reply
@@ -611,6 +614,7 @@ public class activity_settings_genre_country extends BaseActivitySave {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        MyRequestQueue.stop();
 
                         // The dialog is closed on failure too. Config already holds the new ids,
                         // so the next comparison is made against them.
