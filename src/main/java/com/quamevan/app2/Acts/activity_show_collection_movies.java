@@ -108,6 +108,7 @@ public class activity_show_collection_movies extends BaseActivitySave {
             adapter_Film.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
+                    if (isEnd) return;
                     RelLoadingMore.setVisibility(View.VISIBLE);
                     List_Film.add(null);
 
@@ -150,14 +151,15 @@ public class activity_show_collection_movies extends BaseActivitySave {
             if (isEnd == false) {
                 try {
                     // The counter advances before the request is sent, so the first call asks for
-                    // pageno=1. The next call asks for the following page whether or not this one
-                    // succeeded.
+                    // pageno=1. A network error steps it back, so the failed page is asked for
+                    // again.
                     page_load++;
                     String Address = activity_main.uf2 + "collection_show&pageno=" + page_load;
                     RequestQueue rq = Volley.newRequestQueue(context);
                     StringRequest sr = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            rq.stop();
                             try {
                                 RelLoadingMore.setVisibility(View.GONE);
 
@@ -211,25 +213,37 @@ public class activity_show_collection_movies extends BaseActivitySave {
                                         isEnd = true;
                                     }
 
-                                    // Reached only when state_all is "T". The error listener and
-                                    // the other branch leave the refresh spinner and the adapter's
-                                    // loading flag as they were.
+                                    // Reached only when state_all is "T". The other branch and a
+                                    // failed parse also stop the spinner and clear the flag; the
+                                    // error listener clears only the adapter's loading flag.
                                     adapter_Film.setLoading(false);
                                     Swipe_ASCM.setRefreshing(false);
                                 } else {
+                                    Swipe_ASCM.setRefreshing(false);
+                                    adapter_Film.setLoading(false);
                                     String Msg = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_ASCM, Msg);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Swipe_ASCM.setRefreshing(false);
+                                adapter_Film.setLoading(false);
                             }
 
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            rq.stop();
                             RelLoadingMore.setVisibility(View.GONE);
+                            if (loadItemIndex != 0) {
+                                List_Film.remove(loadItemIndex);
+                                adapter_Film.notifyItemRemoved(loadItemIndex);
+                                loadItemIndex = 0;
+                            }
+                            adapter_Film.setLoading(false);
+                            page_load--;
                             Toast.makeText(context, context.getResources().getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
                     }) {
