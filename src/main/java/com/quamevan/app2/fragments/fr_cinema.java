@@ -198,8 +198,8 @@ public class fr_cinema extends Fragment {
         Swipe_FrCinema = view.findViewById(R.id.Swipe_FrCinema);
         Swipe2_FrCinema = view.findViewById(R.id.Swipe2_FrCinema);
         Swipe3_FrCinema = view.findViewById(R.id.Swipe3_FrCinema);
-        // The spinner is shown for the first page requested further down. Only a successful
-        // response or an error turns it off.
+        // The spinner is shown for the first page requested further down. The response or an
+        // error turns it off.
         Swipe_FrCinema.setRefreshing(true);
 
         RelativeLayout RelSearch_FrCinema = view.findViewById(R.id.RelSearch_FrCinema);
@@ -272,6 +272,8 @@ public class fr_cinema extends Fragment {
         adapter_seryal.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 // A null entry is the loading row at the end of the list. Its position is kept so
                 // the response handler can remove it before appending. Example: with 20 films the
@@ -326,6 +328,8 @@ public class fr_cinema extends Fragment {
         adapter_GenreDub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndDub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 List_GenreDub.add(null);
                 loadItemIndexDub = List_GenreDub.size() - 1;
@@ -365,6 +369,8 @@ public class fr_cinema extends Fragment {
         adapter_GenreSub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndSub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 List_GenreSub.add(null);
                 loadItemIndexSub = List_GenreSub.size() - 1;
@@ -404,6 +410,8 @@ public class fr_cinema extends Fragment {
         adapter_GenreNoSub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndNoSub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 List_GenreNoSub.add(null);
                 loadItemIndexNoSub = List_GenreNoSub.size() - 1;
@@ -432,6 +440,8 @@ public class fr_cinema extends Fragment {
         adapter_seryal2.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd2)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 list_seryal2.add(null);
                 loadItemIndex2 = list_seryal2.size() - 1;
@@ -460,6 +470,8 @@ public class fr_cinema extends Fragment {
         adapter_seryal3.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd3)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 list_seryal3.add(null);
                 loadItemIndex3 = list_seryal3.size() - 1;
@@ -814,6 +826,7 @@ public class fr_cinema extends Fragment {
                     StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             try {
                                 // Hidden first so that the indicator clears on every response,
                                 // including a state_all failure.
@@ -865,8 +878,8 @@ public class fr_cinema extends Fragment {
                                         e.printStackTrace();
                                     }
                                     // An "all" value that is not a JSON array throws here and
-                                    // lands in the outer catch. The counter, end flag and
-                                    // refreshing indicator are then left unchanged.
+                                    // lands in the outer catch. The counter and end flag are
+                                    // then left unchanged.
                                     JSONArray dataarray = new JSONArray(datajs);
                                     int cout_nr = 0;
                                     cout_nr = dataarray.length();
@@ -941,19 +954,45 @@ public class fr_cinema extends Fragment {
                                     }
                                 } else {
                                     // Any state_all other than "T" shows the server's msg text.
-                                    // The page counter, end flag and refreshing indicator are left
-                                    // unchanged.
+                                    // The page counter and end flag are left unchanged.
+                                    if (select_dub.equals("T")) {
+                                        Swipe_FrCinemaDub.setRefreshing(false);
+                                        adapter_GenreDub.setLoading(false);
+                                    } else if (select_dub.equals("F")) {
+                                        Swipe_FrCinemaSub.setRefreshing(false);
+                                        adapter_GenreSub.setLoading(false);
+                                    } else if (select_dub.equals("B")) {
+                                        Swipe_FrCinemaNoSub.setRefreshing(false);
+                                        adapter_GenreNoSub.setLoading(false);
+                                    } else {
+                                        Swipe_FrCinema.setRefreshing(false);
+                                        adapter_seryal.setLoading(false);
+                                    }
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (select_dub.equals("T")) {
+                                    Swipe_FrCinemaDub.setRefreshing(false);
+                                    adapter_GenreDub.setLoading(false);
+                                } else if (select_dub.equals("F")) {
+                                    Swipe_FrCinemaSub.setRefreshing(false);
+                                    adapter_GenreSub.setLoading(false);
+                                } else if (select_dub.equals("B")) {
+                                    Swipe_FrCinemaNoSub.setRefreshing(false);
+                                    adapter_GenreNoSub.setLoading(false);
+                                } else {
+                                    Swipe_FrCinema.setRefreshing(false);
+                                    adapter_seryal.setLoading(false);
+                                }
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             Swipe_FrCinema.setRefreshing(false);
                             RelLoadingMore.setVisibility(View.GONE);
                             // With fewer than 5 films in list_seryal, the full-screen disconnect
@@ -968,12 +1007,36 @@ public class fr_cinema extends Fragment {
                             // advanced, so the next load asks for the same page again.
                             if (select_dub.equals("T")) {
                                 Swipe_FrCinemaDub.setRefreshing(false);
+                                if (loadItemIndexDub != 0) {
+                                    List_GenreDub.remove(loadItemIndexDub);
+                                    adapter_GenreDub.notifyItemRemoved(loadItemIndexDub);
+                                    loadItemIndexDub = 0;
+                                }
+                                adapter_GenreDub.setLoading(false);
                             } else if (select_dub.equals("F")) {
                                 Swipe_FrCinemaSub.setRefreshing(false);
+                                if (loadItemIndexSub != 0) {
+                                    List_GenreSub.remove(loadItemIndexSub);
+                                    adapter_GenreSub.notifyItemRemoved(loadItemIndexSub);
+                                    loadItemIndexSub = 0;
+                                }
+                                adapter_GenreSub.setLoading(false);
                             } else if (select_dub.equals("B")) {
                                 Swipe_FrCinemaNoSub.setRefreshing(false);
+                                if (loadItemIndexNoSub != 0) {
+                                    List_GenreNoSub.remove(loadItemIndexNoSub);
+                                    adapter_GenreNoSub.notifyItemRemoved(loadItemIndexNoSub);
+                                    loadItemIndexNoSub = 0;
+                                }
+                                adapter_GenreNoSub.setLoading(false);
                             } else {
                                 Swipe_FrCinema.setRefreshing(false);
+                                if (loadItemIndex != 0) {
+                                    list_seryal.remove(loadItemIndex);
+                                    adapter_seryal.notifyItemRemoved(loadItemIndex);
+                                    loadItemIndex = 0;
+                                }
+                                adapter_seryal.setLoading(false);
                             }
                         }
                     }) {
@@ -999,12 +1062,12 @@ public class fr_cinema extends Fragment {
                     // Caching is off, so every page is requested from the network rather than
                     // served from Volley's cache.
                     MyStringRequest.setShouldCache(false);
-                    requestQueue.add(MyStringRequest);
 
                     // One retry with backoff multiplier 1. Volley adds timeout × multiplier to the
                     // timeout after each attempt, so a first timeout of 10000 ms gives 20000 ms
                     // for the retry.
                     MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1023,9 +1086,9 @@ public class fr_cinema extends Fragment {
         if (!classes.UseVpn()) {
             if (!isEnd2) {
                 try {
-                    // Unlike SetData1_Seryal, the counter advances before the request is sent,
-                    // whether or not the request succeeds. Pull-to-refresh and the retry popup set
-                    // it back to 0. Example: page_load2 0 requests pageno=1, and page_load2 is
+                    // Unlike SetData1_Seryal, the counter advances before the request is sent, and
+                    // a failed request steps it back. Pull-to-refresh and the retry popup set it
+                    // back to 0. Example: page_load2 0 requests pageno=1, and page_load2 is
                     // already 1 when the response arrives.
                     page_load2 = page_load2 + 1;
                     TxtPageCounter_Frcinema.setText("" + page_load2);
@@ -1036,6 +1099,7 @@ public class fr_cinema extends Fragment {
                     StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             try {
                                 RelLoadingMore.setVisibility(View.GONE);
                                 // Same re-decoding as the first loader. Volley's StringRequest
@@ -1092,19 +1156,31 @@ public class fr_cinema extends Fragment {
                                     Swipe2_FrCinema.setRefreshing(false);
                                     adapter_seryal2.setLoading(false);
                                 } else {
+                                    Swipe2_FrCinema.setRefreshing(false);
+                                    adapter_seryal2.setLoading(false);
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Swipe2_FrCinema.setRefreshing(false);
+                                adapter_seryal2.setLoading(false);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe2_FrCinema.setRefreshing(false);
+                            if (loadItemIndex2 != 0) {
+                                list_seryal2.remove(loadItemIndex2);
+                                adapter_seryal2.notifyItemRemoved(loadItemIndex2);
+                                loadItemIndex2 = 0;
+                            }
+                            adapter_seryal2.setLoading(false);
+                            page_load2--;
                             if (list_seryal2.size() < 5) {
                                 ShowMsgDisConnect(context, Tab1_FrCinema);
                             } else {
@@ -1128,9 +1204,9 @@ public class fr_cinema extends Fragment {
                         }
                     };
                     MyStringRequest.setShouldCache(false);
-                    requestQueue.add(MyStringRequest);
 
                     MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1156,6 +1232,7 @@ public class fr_cinema extends Fragment {
                     StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             try {
                                 RelLoadingMore.setVisibility(View.GONE);
                                 String json = new String(response.getBytes("ISO-8859-1"), "UTF-8");
@@ -1204,19 +1281,31 @@ public class fr_cinema extends Fragment {
                                     Swipe3_FrCinema.setRefreshing(false);
                                     adapter_seryal3.setLoading(false);
                                 } else {
+                                    Swipe3_FrCinema.setRefreshing(false);
+                                    adapter_seryal3.setLoading(false);
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Swipe3_FrCinema.setRefreshing(false);
+                                adapter_seryal3.setLoading(false);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe3_FrCinema.setRefreshing(false);
+                            if (loadItemIndex3 != 0) {
+                                list_seryal3.remove(loadItemIndex3);
+                                adapter_seryal3.notifyItemRemoved(loadItemIndex3);
+                                loadItemIndex3 = 0;
+                            }
+                            adapter_seryal3.setLoading(false);
+                            page_load3--;
                             if (list_seryal3.size() < 5) {
                                 ShowMsgDisConnect(context, Tab1_FrCinema);
                             } else {
@@ -1240,9 +1329,9 @@ public class fr_cinema extends Fragment {
                         }
                     };
                     MyStringRequest.setShouldCache(false);
-                    requestQueue.add(MyStringRequest);
 
                     MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
