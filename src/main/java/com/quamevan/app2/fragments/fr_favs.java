@@ -271,6 +271,8 @@ public class fr_favs extends Fragment {
      * adapter shows null as a progress row. The fetch itself runs 2000 ms later.
      */
     private void LoadMoreListner() {
+        if (isEnd)
+            return;
         // load more
         RelLoadingMore.setVisibility(View.VISIBLE);
         //add null , so the adapter will check view_type and show progress bar at bottom
@@ -333,6 +335,7 @@ public class fr_favs extends Fragment {
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, finalUrl_favs, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                         RelLoadingMore.setVisibility(View.GONE);
                         try {
                             Swipe1_Fr5.setRefreshing(false);
@@ -422,14 +425,30 @@ public class fr_favs extends Fragment {
 
                         } catch (Exception ignored) {
                             ignored.printStackTrace();
+                            adapter_cinema.setLoading(false);
+                            adapter_seryal.setLoading(false);
                         }
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
                         RelLoadingMore.setVisibility(View.GONE);
                         Swipe1_Fr5.setRefreshing(false);
                         Swipe2_Fr5.setRefreshing(false);
+                        if (loadItemIndex != 0) {
+                            list_cinema.remove(loadItemIndex);
+                            adapter_cinema.notifyItemRemoved(loadItemIndex);
+                            loadItemIndex = 0;
+                        }
+                        if (loadItemIndex_serie != 0) {
+                            list_seryal.remove(loadItemIndex_serie);
+                            adapter_seryal.notifyItemRemoved(loadItemIndex_serie);
+                            loadItemIndex_serie = 0;
+                        }
+                        adapter_cinema.setLoading(false);
+                        adapter_seryal.setLoading(false);
+                        page_load--;
                         // TxtMsg1_Fr5 serves only as the anchor view the popup window is shown on.
                         ShowMsgDisConnectFav(context, TxtMsg1_Fr5);
                     }
