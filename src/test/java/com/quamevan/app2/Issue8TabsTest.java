@@ -343,14 +343,14 @@ public class Issue8TabsTest {
         RecyclerView trailers = main.findViewById(R.id.RecyclerTrailer_FrS);
         int nSekans = count(server, "Sekans"), nTrailers = count(server, "Trailer");
         TestSupport.pumpUntil(() -> clips(sekans) == 6, 10000);
-        // paging ends: after the empty page the loading row waits at the end and nothing is loading
+        // paging ends: after the empty page no loading row is left and nothing is loading
         View loading = main.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.RelLoadingMore);
-        scrollUntil(sekans, () -> clips(sekans) == nSekans && sekans.getAdapter().getItemCount() == nSekans + 1 && !loading.isShown());
+        scrollUntil(sekans, () -> clips(sekans) == nSekans && sekans.getAdapter().getItemCount() == nSekans && !loading.isShown());
 
         // the trailer tab loads when first chosen and pages on its own
         main.findViewById(R.id.Tab2_FrCinema).performClick();
         assertFalse(sekans.isShown());
-        scrollUntil(trailers, () -> clips(trailers) == nTrailers && trailers.getAdapter().getItemCount() == nTrailers + 1 && !loading.isShown());
+        scrollUntil(trailers, () -> clips(trailers) == nTrailers && trailers.getAdapter().getItemCount() == nTrailers && !loading.isShown());
 
         // at the end of both lists, scrolling asks the server nothing more
         TestSupport.pump(3000);

@@ -104,6 +104,8 @@ public class fr_sekans extends Fragment {
         adapter_trailer.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd_trailer)
+                    return;
                 // A null entry is the adapter's loading-row marker. Its index is kept so the
                 // response can remove it before appending the new page.
                 RelLoadingMore.setVisibility(View.VISIBLE);
@@ -162,6 +164,8 @@ public class fr_sekans extends Fragment {
         adapter_sekons.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 // add null , so the adapter will check view_type and show progress bar at bottom
                 list_sekons.add(null);
@@ -269,6 +273,7 @@ public class fr_sekans extends Fragment {
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new com.android.volley.Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            requestQueue.stop();
                             try {
                                 RelLoadingMore.setVisibility(View.GONE);
 
@@ -384,6 +389,14 @@ public class fr_sekans extends Fragment {
 
                                 }
                                 else {
+                                    if (SelectedTab.equals("Sekans")){
+                                        Swipe_Frg1.setRefreshing(false);
+                                        adapter_sekons.setLoading(false);
+                                    }
+                                    else if (SelectedTab.equals("Trailer")){
+                                        SwipeTrailer_FrS.setRefreshing(false);
+                                        adapter_trailer.setLoading(false);
+                                    }
                                     String msg = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_Frg1, msg);
                                 }
@@ -391,16 +404,43 @@ public class fr_sekans extends Fragment {
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                if (SelectedTab.equals("Sekans")){
+                                    Swipe_Frg1.setRefreshing(false);
+                                    adapter_sekons.setLoading(false);
+                                }
+                                else if (SelectedTab.equals("Trailer")){
+                                    SwipeTrailer_FrS.setRefreshing(false);
+                                    adapter_trailer.setLoading(false);
+                                }
                             }
                         }
                     }, new com.android.volley.Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            requestQueue.stop();
                             // The error path does not know which tab asked, so it hides the footer
                             // and both refresh indicators.
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe_Frg1.setRefreshing(false);
                             SwipeTrailer_FrS.setRefreshing(false);
+                            if (SelectedTab.equals("Sekans")){
+                                if (loadItemIndex != 0) {
+                                    list_sekons.remove(loadItemIndex);
+                                    adapter_sekons.notifyItemRemoved(loadItemIndex);
+                                    loadItemIndex = 0;
+                                }
+                                adapter_sekons.setLoading(false);
+                                page_load--;
+                            }
+                            else if (SelectedTab.equals("Trailer")){
+                                if (loadItemIndex_trailer != 0) {
+                                    list_trailer.remove(loadItemIndex_trailer);
+                                    adapter_trailer.notifyItemRemoved(loadItemIndex_trailer);
+                                    loadItemIndex_trailer = 0;
+                                }
+                                adapter_trailer.setLoading(false);
+                                page_load_trailer--;
+                            }
                             Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
                     }){
