@@ -342,6 +342,8 @@ public class fr_serie extends Fragment {
         adapter_seryal.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 // A null entry serves as the loading row. Its index is recorded so that the
@@ -378,6 +380,8 @@ public class fr_serie extends Fragment {
         adapter_seryal2.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd2)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 list_seryal2.add(null);
@@ -409,6 +413,8 @@ public class fr_serie extends Fragment {
         adapter_seryal3.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEnd3)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
                 list_seryal3.add(null);
                 loadItemIndex3 = list_seryal3.size() - 1;
@@ -804,6 +810,8 @@ public class fr_serie extends Fragment {
         adapter_GenreDub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndDub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 // Same placeholder scheme as the plain list, tracked by loadItemIndexDub. This
@@ -852,6 +860,8 @@ public class fr_serie extends Fragment {
         adapter_GenreSub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndSub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 List_GenreSub.add(null);
@@ -898,6 +908,8 @@ public class fr_serie extends Fragment {
         adapter_GenreNoSub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
+                if (isEndNoSub)
+                    return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
                 List_GenreNoSub.add(null);
@@ -960,8 +972,7 @@ public class fr_serie extends Fragment {
             }
 
 
-            // A list that has reached its end sends no request. The placeholder added by load-more
-            // is not removed on this path.
+            // A list that has reached its end sends no request.
             if (!isEndTemp) {
                 // Example: if page_loadProductsDub is 2, this request asks for page 3, and
                 // page_loadProductsDub becomes 3 only when the response succeeds.
@@ -978,6 +989,7 @@ public class fr_serie extends Fragment {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String result) {
+                                    queue.stop();
                                     try {
                                         RelLoadingMore.setVisibility(View.GONE);
                                         String CODE = "";
@@ -991,8 +1003,8 @@ public class fr_serie extends Fragment {
 
                                         JSONObject c = new JSONObject(result);
                                         // org.json getString throws when a key is missing. That
-                                        // skips the rest of this handler, so the spinner and the
-                                        // adapter's loading flag stay as they are.
+                                        // skips the rest of this handler, and the catch stops the
+                                        // spinner and clears the adapter's loading flag.
                                         CODE = c.getString("state_all");
 
                                         if (CODE.equals("T")) {
@@ -1127,8 +1139,21 @@ public class fr_serie extends Fragment {
 
                                         } else {
                                             // When state_all is not "T", the server message is
-                                            // shown and spinner, page and loading flag stay
-                                            // unchanged.
+                                            // shown, the spinner stops and the loading flag is
+                                            // cleared; the page stays unchanged.
+                                            if (select_dub.equals("T")) {
+                                                Swipe_Frg4Dub.setRefreshing(false);
+                                                adapter_GenreDub.setLoading(false);
+                                            } else if (select_dub.equals("F")) {
+                                                Swipe_Frg4Sub.setRefreshing(false);
+                                                adapter_GenreSub.setLoading(false);
+                                            } else if (select_dub.equals("B")) {
+                                                Swipe_Frg4NoSub.setRefreshing(false);
+                                                adapter_GenreNoSub.setLoading(false);
+                                            } else {
+                                                Swipe_Frg4.setRefreshing(false);
+                                                adapter_seryal.setLoading(false);
+                                            }
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1136,24 +1161,62 @@ public class fr_serie extends Fragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        if (select_dub.equals("T")) {
+                                            Swipe_Frg4Dub.setRefreshing(false);
+                                            adapter_GenreDub.setLoading(false);
+                                        } else if (select_dub.equals("F")) {
+                                            Swipe_Frg4Sub.setRefreshing(false);
+                                            adapter_GenreSub.setLoading(false);
+                                        } else if (select_dub.equals("B")) {
+                                            Swipe_Frg4NoSub.setRefreshing(false);
+                                            adapter_GenreNoSub.setLoading(false);
+                                        } else {
+                                            Swipe_Frg4.setRefreshing(false);
+                                            adapter_seryal.setLoading(false);
+                                        }
                                     }
                                 }
                             },
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    // Only the spinner of the list that select_dub names is
-                                    // stopped.
+                                    queue.stop();
+                                    // Only the list that select_dub names has its spinner stopped,
+                                    // its placeholder removed and its loading flag cleared.
                                     RelLoadingMore.setVisibility(View.GONE);
 
                                     if (select_dub.equals("T")) {
                                         Swipe_Frg4Dub.setRefreshing(false);
+                                        if (loadItemIndexDub != 0) {
+                                            List_GenreDub.remove(loadItemIndexDub);
+                                            adapter_GenreDub.notifyItemRemoved(loadItemIndexDub);
+                                            loadItemIndexDub = 0;
+                                        }
+                                        adapter_GenreDub.setLoading(false);
                                     } else if (select_dub.equals("F")) {
                                         Swipe_Frg4Sub.setRefreshing(false);
+                                        if (loadItemIndexSub != 0) {
+                                            List_GenreSub.remove(loadItemIndexSub);
+                                            adapter_GenreSub.notifyItemRemoved(loadItemIndexSub);
+                                            loadItemIndexSub = 0;
+                                        }
+                                        adapter_GenreSub.setLoading(false);
                                     } else if (select_dub.equals("B")) {
                                         Swipe_Frg4NoSub.setRefreshing(false);
+                                        if (loadItemIndexNoSub != 0) {
+                                            List_GenreNoSub.remove(loadItemIndexNoSub);
+                                            adapter_GenreNoSub.notifyItemRemoved(loadItemIndexNoSub);
+                                            loadItemIndexNoSub = 0;
+                                        }
+                                        adapter_GenreNoSub.setLoading(false);
                                     } else {
                                         Swipe_Frg4.setRefreshing(false);
+                                        if (loadItemIndex != 0) {
+                                            list_seryal.remove(loadItemIndex);
+                                            adapter_seryal.notifyItemRemoved(loadItemIndex);
+                                            loadItemIndex = 0;
+                                        }
+                                        adapter_seryal.setLoading(false);
                                     }
 
 
@@ -1205,7 +1268,7 @@ public class fr_serie extends Fragment {
 
     /**
      * Loads the next page of Tab 2. Unlike SetData1_Seryal, the page number goes up before the
-     * request is sent, and the error path leaves it raised.
+     * request is sent, and the error path steps it back.
      */
     private void SetData2_Seryal(final Context context) {
         if (!classes.UseVpn()) {
@@ -1223,6 +1286,7 @@ public class fr_serie extends Fragment {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String result) {
+                                    queue.stop();
                                     try {
                                         RelLoadingMore.setVisibility(View.GONE);
                                         String CODE = "";
@@ -1294,6 +1358,8 @@ public class fr_serie extends Fragment {
                                             adapter_seryal2.setLoading(false);
 
                                         } else {
+                                            Swipe2_Frg4.setRefreshing(false);
+                                            adapter_seryal2.setLoading(false);
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1301,14 +1367,24 @@ public class fr_serie extends Fragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Swipe2_Frg4.setRefreshing(false);
+                                        adapter_seryal2.setLoading(false);
                                     }
                                 }
                             },
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
+                                    queue.stop();
                                     RelLoadingMore.setVisibility(View.GONE);
                                     Swipe2_Frg4.setRefreshing(false);
+                                    if (loadItemIndex2 != 0) {
+                                        list_seryal2.remove(loadItemIndex2);
+                                        adapter_seryal2.notifyItemRemoved(loadItemIndex2);
+                                        loadItemIndex2 = 0;
+                                    }
+                                    adapter_seryal2.setLoading(false);
+                                    page_load2--;
                                     // Counts only Tab 2's list when choosing between the popup and
                                     // the toast.
                                     if (list_seryal2.size() < 5)
@@ -1365,6 +1441,7 @@ public class fr_serie extends Fragment {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String result) {
+                                    queue.stop();
                                     try {
                                         RelLoadingMore.setVisibility(View.GONE);
                                         String CODE = "";
@@ -1430,6 +1507,8 @@ public class fr_serie extends Fragment {
                                             adapter_seryal3.setLoading(false);
 
                                         } else {
+                                            Swipe3_Frg4.setRefreshing(false);
+                                            adapter_seryal3.setLoading(false);
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1437,14 +1516,24 @@ public class fr_serie extends Fragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Swipe3_Frg4.setRefreshing(false);
+                                        adapter_seryal3.setLoading(false);
                                     }
                                 }
                             },
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
+                                    queue.stop();
                                     RelLoadingMore.setVisibility(View.GONE);
                                     Swipe3_Frg4.setRefreshing(false);
+                                    if (loadItemIndex3 != 0) {
+                                        list_seryal3.remove(loadItemIndex3);
+                                        adapter_seryal3.notifyItemRemoved(loadItemIndex3);
+                                        loadItemIndex3 = 0;
+                                    }
+                                    adapter_seryal3.setLoading(false);
+                                    page_load3--;
                                     if (list_seryal3.size() < 5)
                                         ShowMsgDisConnect(context, Tab1_Frg4);
                                     else
