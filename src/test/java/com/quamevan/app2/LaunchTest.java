@@ -39,9 +39,9 @@ import java.net.ServerSocket;
 
 import backend.BackendServer;
 
-/** Launch (J1), the not-allowed screen (J2) and the startup notices (J3), from activity_splash against the backend stand-in. */
+/** Launch, the not-allowed screen and the startup notices, from activity_splash against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7LaunchTest {
+public class LaunchTest {
     private BackendServer server;
 
     @After

@@ -1,14 +1,14 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue9Steps.count;
-import static com.quamevan.app2.Issue9Steps.nextStarted;
-import static com.quamevan.app2.Issue9Steps.openTitle;
-import static com.quamevan.app2.Issue9Steps.popup;
-import static com.quamevan.app2.Issue9Steps.popupText;
-import static com.quamevan.app2.Issue9Steps.row;
-import static com.quamevan.app2.Issue9Steps.rowText;
-import static com.quamevan.app2.Issue9Steps.startAs;
-import static com.quamevan.app2.Issue9Steps.text;
+import static com.quamevan.app2.TitleSteps.count;
+import static com.quamevan.app2.TitleSteps.nextStarted;
+import static com.quamevan.app2.TitleSteps.openTitle;
+import static com.quamevan.app2.TitleSteps.popup;
+import static com.quamevan.app2.TitleSteps.popupText;
+import static com.quamevan.app2.TitleSteps.row;
+import static com.quamevan.app2.TitleSteps.rowText;
+import static com.quamevan.app2.TitleSteps.startAs;
+import static com.quamevan.app2.TitleSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,9 +46,9 @@ import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
-/** Title details (J22), favourites (J23), comments (J24) and subtitles (J25) against the backend stand-in. */
+/** Title details, favourites, comments and subtitles against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9DetailsTest {
+public class DetailsTest {
     private static final String USER = "09120000001", TOKEN = "tk09120000001a1b2c3d4";
     private BackendServer server;
 

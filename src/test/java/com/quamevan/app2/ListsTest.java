@@ -1,14 +1,14 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue8TabsTest.films;
-import static com.quamevan.app2.Issue8TabsTest.item;
-import static com.quamevan.app2.Issue8TabsTest.nextStarted;
-import static com.quamevan.app2.Issue8TabsTest.popup;
-import static com.quamevan.app2.Issue8TabsTest.scrollUntil;
-import static com.quamevan.app2.Issue8TabsTest.seedTitles;
-import static com.quamevan.app2.Issue8TabsTest.startMain;
-import static com.quamevan.app2.Issue8TabsTest.string;
-import static com.quamevan.app2.Issue8TabsTest.titles;
+import static com.quamevan.app2.TabsTest.films;
+import static com.quamevan.app2.TabsTest.item;
+import static com.quamevan.app2.TabsTest.nextStarted;
+import static com.quamevan.app2.TabsTest.popup;
+import static com.quamevan.app2.TabsTest.scrollUntil;
+import static com.quamevan.app2.TabsTest.seedTitles;
+import static com.quamevan.app2.TabsTest.startMain;
+import static com.quamevan.app2.TabsTest.string;
+import static com.quamevan.app2.TabsTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ import backend.BackendServer;
 
 /** Last viewed, collections and casts, reached as the app reaches them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8ListsTest {
+public class ListsTest {
     private BackendServer server;
 
     @Before

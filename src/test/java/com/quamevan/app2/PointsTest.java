@@ -29,9 +29,9 @@ import java.time.LocalDate;
 
 import backend.BackendServer;
 
-/** J12 free-account points, reached from the home tab: balance, the daily reward through an ad, invite, convert. */
+/** Free-account points, reached from the home tab: balance, the daily reward through an ad, invite, convert. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10PointsTest {
+public class PointsTest {
     private static final String USER = "09120000001";
     private BackendServer server;
 

@@ -49,9 +49,9 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Account jobs (J5-J10, J30-J32) from the drawer of activity_main, against the backend stand-in. */
+/** Account screens from the drawer of activity_main, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7AccountTest {
+public class AccountTest {
     private BackendServer server;
 
     @Before

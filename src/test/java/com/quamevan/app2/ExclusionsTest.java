@@ -41,9 +41,9 @@ import java.util.Set;
 
 import backend.BackendServer;
 
-/** J29 genre/country exclusions from the drawer, and the series tab honouring them after a refresh. */
+/** Genre/country exclusions from the drawer, and the series tab honouring them after a refresh. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10ExclusionsTest {
+public class ExclusionsTest {
     private static final String USER = "09120000001";
     private BackendServer server;
 

@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** J11 subscription plans from the drawer, the login gates of the account jobs, and the ad flags a subscriber leaves behind. */
+/** Subscription plans from the drawer, the login gates of the account screens, and the ad flags a subscriber leaves behind. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10PlansTest {
+public class PlansTest {
     private static final String USER = "09120000001", TOKEN = "tk09120000001a1b2c3d4";
     private BackendServer server;
 

@@ -52,7 +52,7 @@ import backend.BackendServer;
 
 /** activity_main reached through the splash, against the backend stand-in: its shell (tabs, drawer, back) and the movies, series, clips and favourites tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8TabsTest {
+public class TabsTest {
     private BackendServer server;
 
     @Before
@@ -186,7 +186,7 @@ public class Issue8TabsTest {
         return film.optJSONArray(key).toString().contains("\"" + value + "\"");
     }
 
-    // ---------------------------------------------------------------- J14, J14a
+    // ----------------------------------------------------------------
 
     @Test
     public void moviesTabPagesChipsPopupsAndPageJump() {
@@ -282,7 +282,7 @@ public class Issue8TabsTest {
         List<String> english = seedTitles(server, f -> f.optString("is_movie").equals("1") && has(f, "countries", "2"));
         TestSupport.pumpUntil(() -> films(countryResult).equals(english), 10000);
 
-        // J14a: the page jump; an empty field is refused, page 2 shows the tab's page 2
+        // the page jump: an empty field is refused, page 2 shows the tab's page 2
         main.findViewById(R.id.RelIcGoTo_Frcinema).performClick();
         View jump = popup().getContentView();
         assertEquals("کل صفحات سینمایی ها : 2 صفحه", ((TextView) jump.findViewById(R.id.TxtTotlaPage_PopupShowFilterPage)).getText().toString());
@@ -298,7 +298,7 @@ public class Issue8TabsTest {
         assertEquals(movies.subList(6, movies.size()), films(pageResult));
     }
 
-    // ---------------------------------------------------------------- J15
+    // ----------------------------------------------------------------
 
     @Test
     public void seriesTabSendsTheUsersExclusions() throws Exception {
@@ -332,7 +332,7 @@ public class Issue8TabsTest {
         assertEquals(dubbed.get(0), details.getStringExtra("title"));
     }
 
-    // ---------------------------------------------------------------- J16
+    // ----------------------------------------------------------------
 
     @Test
     public void sekansTabsPageToTheirEndAndStopAsking() {
@@ -380,7 +380,7 @@ public class Issue8TabsTest {
         return n;
     }
 
-    // ---------------------------------------------------------------- J17
+    // ----------------------------------------------------------------
 
     @Test
     public void favouritesAskAGuestToSignInListAUsersTitlesAndSayWhenThereAreNone() throws Exception {
@@ -423,7 +423,7 @@ public class Issue8TabsTest {
         }
     }
 
-    // ---------------------------------------------------------------- J4
+    // ----------------------------------------------------------------
 
     private static boolean drawerOpen(Activity main) {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);

@@ -19,9 +19,9 @@ import com.quamevan.app2.Other.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Steps the title-job tests share: starting the app as a guest or a user, opening a title, reading popups and rows. */
-final class Issue9Steps {
-    private Issue9Steps() {
+/** Steps the title tests share: starting the app as a guest or a user, opening a title, reading popups and rows. */
+final class TitleSteps {
+    private TitleSteps() {
     }
 
     /**

@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** J34 support tickets: the drawer's Support row, the paged list, a thread, a new ticket and an answer. */
+/** Support tickets: the drawer's Support row, the paged list, a thread, a new ticket and an answer. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10TicketsTest {
+public class TicketsTest {
     private BackendServer server;
 
     @Before

@@ -1,13 +1,13 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue8TabsTest.films;
-import static com.quamevan.app2.Issue8TabsTest.has;
-import static com.quamevan.app2.Issue8TabsTest.msgPopupText;
-import static com.quamevan.app2.Issue8TabsTest.popup;
-import static com.quamevan.app2.Issue8TabsTest.scrollUntil;
-import static com.quamevan.app2.Issue8TabsTest.seedTitles;
-import static com.quamevan.app2.Issue8TabsTest.startMain;
-import static com.quamevan.app2.Issue8TabsTest.string;
+import static com.quamevan.app2.TabsTest.films;
+import static com.quamevan.app2.TabsTest.has;
+import static com.quamevan.app2.TabsTest.msgPopupText;
+import static com.quamevan.app2.TabsTest.popup;
+import static com.quamevan.app2.TabsTest.scrollUntil;
+import static com.quamevan.app2.TabsTest.seedTitles;
+import static com.quamevan.app2.TabsTest.startMain;
+import static com.quamevan.app2.TabsTest.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ import backend.BackendServer;
 
 /** Search and filters (activity_filters) as the drawer opens it: the search box with its history and the advanced form. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8SearchTest {
+public class SearchTest {
     private BackendServer server;
 
     @Before

@@ -1,14 +1,14 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue9Steps.count;
-import static com.quamevan.app2.Issue9Steps.nextStarted;
-import static com.quamevan.app2.Issue9Steps.openTitle;
-import static com.quamevan.app2.Issue9Steps.popup;
-import static com.quamevan.app2.Issue9Steps.popupText;
-import static com.quamevan.app2.Issue9Steps.row;
-import static com.quamevan.app2.Issue9Steps.rowText;
-import static com.quamevan.app2.Issue9Steps.startAs;
-import static com.quamevan.app2.Issue9Steps.text;
+import static com.quamevan.app2.TitleSteps.count;
+import static com.quamevan.app2.TitleSteps.nextStarted;
+import static com.quamevan.app2.TitleSteps.openTitle;
+import static com.quamevan.app2.TitleSteps.popup;
+import static com.quamevan.app2.TitleSteps.popupText;
+import static com.quamevan.app2.TitleSteps.row;
+import static com.quamevan.app2.TitleSteps.rowText;
+import static com.quamevan.app2.TitleSteps.startAs;
+import static com.quamevan.app2.TitleSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,9 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** The links of a title (J26): lists, seasons, each option with its code, gates and ad step, viewed marks. */
+/** The links of a title: lists, seasons, each option with its code, gates and ad step, viewed marks. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9LinksTest {
+public class LinksTest {
     private static final String USER = "09120000001", TOKEN = "tk09120000001a1b2c3d4";
     private BackendServer server;
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -1,6 +1,6 @@
 package com.quamevan.app2;
 
-import static com.quamevan.app2.Issue9Steps.text;
+import static com.quamevan.app2.TitleSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,13 +52,13 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * The player (J27) as the links screen starts it, on the stand-in's clips: a 30 s mono WAV and a
+ * The player as the links screen starts it, on the stand-in's clips: a 30 s mono WAV and a
  * 10 s Matroska clip with two audio tracks and a text track. Under Robolectric the audio output
  * takes samples as fast as the stand-in sends them, so how much of a clip was heard is read from
- * the samples the player wrote. SelectedActivity (J35) at the end.
+ * the samples the player wrote. SelectedActivity at the end.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9PlayerTest {
+public class PlayerTest {
     private BackendServer server;
     private final AtomicLong written = new AtomicLong();
     private final AtomicLong bytesPerSecond = new AtomicLong(1);
