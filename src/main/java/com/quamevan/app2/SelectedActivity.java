@@ -96,8 +96,8 @@ public class SelectedActivity extends AppCompatActivity {
         Half_H = Size_H/2;
 
 
-        Log.d("fdsoifdsfsfd","Size_W: "+Size_W+" - Size_H: "+Size_H);
-        Log.d("fdsoifdsfsfd","Half_W: "+Half_W+" - Half_W: "+Half_H);
+        Log.d("SelectedActivity","Size_W: "+Size_W+" - Size_H: "+Size_H);
+        Log.d("SelectedActivity","Half_W: "+Half_W+" - Half_H: "+Half_H);
 
 
         // Kept so each brightness step edits and reapplies the same attributes object.
@@ -125,12 +125,12 @@ public class SelectedActivity extends AppCompatActivity {
                 // and that gesture changes nothing.
                 if(dX > 0 && dX < Half_W) {
                     StateTouch = "Left";
-                    Log.d("fdsoifdsfsfd","toch left");
+                    Log.d("SelectedActivity","toch left");
                 }
 
                 if(dX > Half_W && dX < Size_W) {
                     StateTouch = "Right";
-                    Log.d("fdsoifdsfsfd","toch right");
+                    Log.d("SelectedActivity","toch right");
                 }
 
 
@@ -186,7 +186,7 @@ public class SelectedActivity extends AppCompatActivity {
                 // MOVE steps the level by one.
                 SetVolBrig();
 
-                Log.d("fdsoifdsfsfd",""+StateTouch+" - "+StateMovie);
+                Log.d("SelectedActivity",""+StateTouch+" - "+StateMovie);
 
                 break;
             }

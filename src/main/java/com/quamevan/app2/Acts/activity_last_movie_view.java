@@ -88,7 +88,7 @@ public class activity_last_movie_view extends AppCompatActivity {
             // Example: "12**34**56" becomes "56, 34, 12". A stored empty string yields "", so
             // SetDataFilms only shows the Txt365 toast.
             ItemListMovie = String.join(", ", itemsArray);
-            Log.d("fodsifods", "ItemListMovie : " + ItemListMovie);
+            Log.d("activity_last_movie_view", "ItemListMovie : " + ItemListMovie);
         } else {
             Toast.makeText(activity_last_movie_view.this, getResources().getString(R.string.Txt365), Toast.LENGTH_LONG).show();
         }

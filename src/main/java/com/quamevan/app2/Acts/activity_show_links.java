@@ -194,7 +194,7 @@ public class activity_show_links extends BaseActivitySave {
 
             TxtTitleToolbar_ASL.setText(title_Bundel);
 
-            Log.d("dfsoipodsifo", "poster_Bundel : "+poster_Bundel);
+            Log.d("activity_show_links", "poster_Bundel : "+poster_Bundel);
 
             DownloadLink = "";
             DownloadTitle = "";
@@ -1069,9 +1069,9 @@ public class activity_show_links extends BaseActivitySave {
         }
         int temp_show_all = Integer.parseInt(Config.tapcell_count_show_video);
 
-        Log.d("fsdoifopsif", "temp_show_all : " + temp_show_all);
-        Log.d("fsdoifopsif", "tapcell_count_show_video : " + Config.tapcell_count_show_video);
-        Log.d("fsdoifopsif", "tapcell_count_show_video_int : " + Config.tapcell_count_show_video_int);
+        Log.d("activity_show_links", "temp_show_all : " + temp_show_all);
+        Log.d("activity_show_links", "tapcell_count_show_video : " + Config.tapcell_count_show_video);
+        Log.d("activity_show_links", "tapcell_count_show_video_int : " + Config.tapcell_count_show_video_int);
 
         // A logged-in subscriber never sees the ad. This writes "FFFFFF" into the shared Config
         // value, so it stays in effect for later calls as well.
@@ -1184,7 +1184,7 @@ public class activity_show_links extends BaseActivitySave {
                     FinalUrl = FinalUrl + EndLinkDownload + "&s=mpp";
                     FinalUrl = classes.SetSizeV2(FinalUrl);
                 }
-                Log.d("fsoisofispdf", "url: " + FinalUrl);
+                Log.d("activity_show_links", "url: " + FinalUrl);
                 ch.putExtra("url", FinalUrl);
                 ch.putExtra("stream", "film");
                 ch.putExtra("title", DownloadTitle);

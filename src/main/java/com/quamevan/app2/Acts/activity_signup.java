@@ -276,7 +276,7 @@ public class activity_signup extends BaseActivitySave {
                     progress.dismiss();
                     requestQueue.stop();
                     BtnLogin_ActSignup.setEnabled(true);
-                    Log.d("dsfjkjfki", "" + error);
+                    Log.d("activity_signup", "" + error);
                     Toast.makeText(activity_signup.this, getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                 }
             }) {

@@ -175,7 +175,7 @@ public class activity_splash extends BaseActivitySave {
         try {
 
             String Address = uff + "login";
-            Log.d("fsdopifdsofispf", "Address : " + Address);
+            Log.d("activity_splash", "Address : " + Address);
             RequestQueue queue = Volley.newRequestQueue(cx);
 
             StringRequest sr = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
@@ -367,7 +367,7 @@ public class activity_splash extends BaseActivitySave {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     queue.stop();
-                    Log.d("fsdopifdsofispf", "error1 : " + error);
+                    Log.d("activity_splash", "error1 : " + error);
 
                     // Timeouts, HTTP error statuses and connection errors all fall through to the
                     // address lookup.
@@ -430,7 +430,7 @@ public class activity_splash extends BaseActivitySave {
             pt = ip + TouchImageView.fallbackAddressPart + PersianDigitConverter.fallbackAddressPath + classes.contentHostPart;
 
             String Address = pt + pnt;
-            Log.d("fsdopifdsofispf", "Pcdi : " + Address);
+            Log.d("activity_splash", "Pcdi : " + Address);
             RequestQueue queue = Volley.newRequestQueue(cx);
 
             StringRequest sr = new StringRequest(Request.Method.GET, Address, new Response.Listener<String>() {
@@ -445,7 +445,7 @@ public class activity_splash extends BaseActivitySave {
                         if (Data == null) {
                             Data = "";
                         }
-                        Log.d("fsdifsdopifdsopi", "Data : " + Data);
+                        Log.d("activity_splash", "Data : " + Data);
 
                         // Spaces, line feeds and carriage returns are removed. Tabs and other
                         // whitespace remain.
@@ -482,7 +482,7 @@ public class activity_splash extends BaseActivitySave {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     queue.stop();
-                    Log.d("dsfoisofpdo", "error 2: " + error);
+                    Log.d("activity_splash", "error 2: " + error);
                     ShowErrorConnct(cx);
                 }
             }) {

@@ -157,7 +157,7 @@ public class activity_video_player extends BaseActivitySave {
         if (temp_FirstShowHelp == null) {
             temp_FirstShowHelp = "T";
         }
-        Log.d("fdsoifodsif", "temp_FirstShowHelp: " + temp_FirstShowHelp);
+        Log.d("PlayerActivity", "temp_FirstShowHelp: " + temp_FirstShowHelp);
 
         if (temp_FirstShowHelp.equals("F")) {
             LinHelpBright.setVisibility(View.GONE);
@@ -695,7 +695,7 @@ public class activity_video_player extends BaseActivitySave {
         Half_W = Size_W / 2;
         Half_H = Size_H / 2;
 
-        Log.d("fdosfids", "Size_H: " + Size_H + " -- Size_W: " + Size_W);
+        Log.d("PlayerActivity", "Size_H: " + Size_H + " -- Size_W: " + Size_W);
     }
 
     public void audio(View v) {

@@ -57,7 +57,7 @@ public class CaAdCast_Hor extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 						int totalItemCount = linearLayoutManager.getItemCount();
 						int lastVisibleItem = linearLayoutManager
 								.findLastVisibleItemPosition();
-						Log.i("dddd", "totla : "+totalItemCount +"  lastVisibal : "+lastVisibleItem);
+						Log.i("CaAdCast_Hor", "totla : "+totalItemCount +"  lastVisibal : "+lastVisibleItem);
 						// Example: with 20 items and row 16 as the last visible, 20 <= 16 + 4, so
 						// a load starts.
 						if (!isLoading

@@ -72,7 +72,7 @@ public class CaAdComment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int lastVisibaleItem = linearLayoutManager.findLastVisibleItemPosition();
-                Log.i("dddd", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibaleItem);
+                Log.i("CaAdComment", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibaleItem);
 
                 // isLoading is set to true even when no listener is registered. After that, no
                 // further load fires until the caller calls setLoading(false).

@@ -54,7 +54,7 @@ public class CaAdCountry extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int lastVisibaleItem = linearLayoutManager.findLastVisibleItemPosition();
-                Log.i("dddd", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibaleItem);
+                Log.i("CaAdCountry", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibaleItem);
 
                 // Triggers once the last visible position is within VisibleThershold rows of the
                 // end. The caller must call setLoading(false) to allow the next load.

@@ -64,7 +64,7 @@ public class CaAdGenre extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
                 int lastVisibal = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Logs on every scroll callback, so it produces output many times per fling.
-                Log.i("dddd","totla : "+total+"  lastVisibal : "+lastVisibal);
+                Log.i("CaAdGenre","totla : "+total+"  lastVisibal : "+lastVisibal);
 
                 // With a threshold of 5 and 20 items, reaching row 15 triggers. An empty list
                 // reports -1 as last visible and also triggers.

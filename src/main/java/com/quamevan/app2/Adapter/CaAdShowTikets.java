@@ -48,7 +48,7 @@ public class CaAdShowTikets extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                Log.i("dddd", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibleItem);
+                Log.i("CaAdShowTikets", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibleItem);
                 // Fires when the last visible row is within 4 of the end. For example, with 20
                 // items and last visible position 16, 20 <= 16 + 4 holds, so it fires.
                 if (!isLoading && totalItemCount <= (lastVisibleItem + VisibleThershold)) {

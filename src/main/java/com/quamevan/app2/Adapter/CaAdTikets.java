@@ -48,7 +48,7 @@ public class CaAdTikets extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onScrolled(recyclerView, dx, dy);
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                Log.i("dddd", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibleItem);
+                Log.i("CaAdTikets", "totla : " + totalItemCount + "  lastVisibal : " + lastVisibleItem);
                 // Fires when the last visible row is within 4 of the total. For example, with 12
                 // items and last visible position 8, 12 <= 12, so it fires.
                 if (!isLoading && totalItemCount <= (lastVisibleItem + VisibleThershold)) {

@@ -52,17 +52,17 @@ public class PlayerViewTouchListener implements View.OnTouchListener {
                 // drags and short flicks are ignored.
                 if (Math.abs(diffX) > SWIPE_THRESHOLD && Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
                     if (diffX > 0) {
-                        Log.d("fdsoifdsfsf","V Right");
+                        Log.d("PlayerViewTouchListener","V Right");
                     } else {
-                        Log.d("fdsoifdsfsf","V Left");
+                        Log.d("PlayerViewTouchListener","V Left");
                     }
                 }
             } else {
                 if (Math.abs(diffY) > SWIPE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
                     if (diffY > 0) {
-                        Log.d("fdsoifdsfsf","B down");
+                        Log.d("PlayerViewTouchListener","B down");
                     } else {
-                        Log.d("fdsoifdsfsf","B up");
+                        Log.d("PlayerViewTouchListener","B up");
                     }
                 }
             }

@@ -288,7 +288,7 @@ public class fr_cinema extends Fragment {
                     public void run() {
                         try {
                             SetData1_Seryal(getContext());
-                            Log.d("fidsjfsidu", "Rub");
+                            Log.d("fr_cinema", "Rub");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -646,10 +646,10 @@ public class fr_cinema extends Fragment {
                                 String catname = countyObj.getString("name");
                                 list_genre.add(new FilmCategoty(id, catname, "", "2", "", "genre"));
                                 adapter_genre.notifyDataSetChanged();
-                                Log.d("fkdjkjk", catname);
+                                Log.d("fr_cinema", catname);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Log.d("ddskjfkdd", "Error: " + e.getMessage());
+                                Log.d("fr_cinema", "Error: " + e.getMessage());
                             }
                         }
                     } catch (Exception e) {

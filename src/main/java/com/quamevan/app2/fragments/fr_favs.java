@@ -323,7 +323,7 @@ public class fr_favs extends Fragment {
         // Nothing is requested while classes.UseVpn() returns true.
         if (!classes.UseVpn()) {
 
-            Log.d("fdsjkfdskl", "isEnd : " + isEnd);
+            Log.d("fr_favs", "isEnd : " + isEnd);
             if (!isEnd) {
 
                 // The page number is incremented before the request, so the first call after a
@@ -382,7 +382,7 @@ public class fr_favs extends Fragment {
                                         type = jsonObject.getString("is_movie");
                                         data_year = jsonObject.getString("year");
                                         imdb_rate = jsonObject.getString("imdb");
-                                        Log.d("jkhjjjjhk", temptitle);
+                                        Log.d("fr_favs", temptitle);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

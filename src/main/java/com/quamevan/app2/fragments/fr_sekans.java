@@ -281,7 +281,7 @@ public class fr_sekans extends Fragment {
                                 // Each of those chars maps back to one byte, so re-reading the
                                 // bytes as UTF-8 recovers multi-byte text.
                                 String utf8String = new String(response.getBytes("ISO-8859-1"), "UTF-8");
-                                Log.d("fsdfkod","Run 2 ");
+                                Log.d("fr_sekans","Run 2 ");
 
 
                                 // Parsing json
@@ -292,7 +292,7 @@ public class fr_sekans extends Fragment {
                                 // which is shown in the reconnect popup anchored to Recycler_Frg1
                                 // whichever tab is active.
                                 if (state_all.equals("T")) {
-                                    Log.d("fsdfkod","Run 3 ");
+                                    Log.d("fr_sekans","Run 3 ");
 
                                     String sekons_list = jsonObject.getString("sekons_list");
 

@@ -631,10 +631,10 @@ public class fr_serie extends Fragment {
                                 // lists, for CaAdGenre.
                                 list_genre.add(new FilmCategoty(genre_id, name, "", "2", "", "seryal"));
                                 adapter_genre.notifyDataSetChanged();
-                                Log.d("fkdjkjk", name);
+                                Log.d("fr_serie", name);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Log.d("ddskjfkdd", "Error: " + e.getMessage());
+                                Log.d("fr_serie", "Error: " + e.getMessage());
                             }
                         }
 
@@ -1024,7 +1024,7 @@ public class fr_serie extends Fragment {
 
                                             // The response must contain "test". Without it,
                                             // getString throws here, before any items are added.
-                                            Log.d("dfsdjklkfjsd", "test : " + c.getString("test"));
+                                            Log.d("fr_serie", "test : " + c.getString("test"));
 
                                             CircleTransform.CrirclePicutes(c);
 
