@@ -59,7 +59,7 @@ public class SelectedActivity extends AppCompatActivity {
     /**
      * Stays true until the first MOVE after a DOWN, which sets the band.
      */
-    boolean first_movie = true;
+    boolean first_move = true;
 
 
     @Override
@@ -115,7 +115,7 @@ public class SelectedActivity extends AppCompatActivity {
                 // Reset on each DOWN so the last gesture's side and direction do not carry over.
                 StateTouch = "";
                 StateMovie = "";
-                first_movie = true;
+                first_move = true;
 
                 dX = event.getRawX();
                 dY = event.getRawY();
@@ -151,8 +151,8 @@ public class SelectedActivity extends AppCompatActivity {
                 dY_move = event.getRawY();
 
 
-                if(first_movie) {
-                    first_movie = false;
+                if(first_move) {
+                    first_move = false;
 
                     dX_move_old_plus = dX_move + 50;
                     dY_move_old_plus = dY_move + 50;
@@ -230,7 +230,7 @@ public class SelectedActivity extends AppCompatActivity {
                     TxtRelBright.setText(""+VolBright);
                     // Maps 0..100 onto the window's 0.0..1.0 brightness (50 gives 0.5f);
                     // setAttributes applies it.
-                    layoutParams.screenBrightness = (float) VolBright/ (float) 100.0;
+                    layoutParams.screenBrightness = (float) VolBright/ 100f;
                     getWindow().setAttributes(layoutParams);
                 }
 
@@ -239,7 +239,7 @@ public class SelectedActivity extends AppCompatActivity {
                 if(VolBright < 100) {
                     VolBright++;
                     TxtRelBright.setText(""+VolBright);
-                    layoutParams.screenBrightness = (float) VolBright/ (float) 100.0;
+                    layoutParams.screenBrightness = (float) VolBright/ 100f;
                     getWindow().setAttributes(layoutParams);
                 }
 

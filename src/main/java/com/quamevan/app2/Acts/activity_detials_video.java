@@ -98,7 +98,7 @@ public class activity_detials_video extends BaseActivitySave {
      * "T" or "F" from the server, and empty until the details arrive or after a refresh.
      */
     String Fav_State;
-    ImageView Icon584287, IconBtnFave_ADV;
+    ImageView IconPlay_ADV, IconBtnFave_ADV;
     TextView TxtBtnFave_ADV;
     private TextView TxtStateSerie_ActDetialsVideo;
     private LinearLayout LinStateSerie_ActDetialsVideo;
@@ -116,7 +116,7 @@ public class activity_detials_video extends BaseActivitySave {
     LinearLayout LinCollection_ADV;
     private RecyclerView RecyclerCast_ADV;
     private RelativeLayout RelCastsList_ADV;
-    boolean change_fac;
+    boolean change_fav;
     private SwipeRefreshLayout Swipe_ActDetils;
     private RequestQueue queue_ADV;
 
@@ -142,7 +142,7 @@ public class activity_detials_video extends BaseActivitySave {
         List_filmDownloads = new ArrayList<>();
         list_casts = new ArrayList<>();
         Fav_State = "";
-        change_fac = false;
+        change_fav = false;
 
         ImageView ImgEye_ActDetialsVideo = (ImageView) findViewById(R.id.ImgEye_ActDetialsVideo);
         ImageView ImgTime_ActDetialsVideo = (ImageView) findViewById(R.id.ImgTime_ActDetialsVideo);
@@ -175,7 +175,7 @@ public class activity_detials_video extends BaseActivitySave {
         LinCollection_ADV = (LinearLayout) findViewById(R.id.LinCollection_ADV);
         TxtStateSerie_ActDetialsVideo = (TextView) findViewById(R.id.TxtStateSerie_ActDetialsVideo);
         IconBtnFave_ADV = (ImageView) findViewById(R.id.IconBtnFave_ADV);
-        Icon584287 = (ImageView) findViewById(R.id.Icon584287);
+        IconPlay_ADV = (ImageView) findViewById(R.id.Icon584287);
         TxtBtnFave_ADV = (TextView) findViewById(R.id.TxtBtnFave_ADV);
         RelativeLayout RelBack_ActDetialsVideo = (RelativeLayout) findViewById(R.id.RelBack_ActDetialsVideo);
         RelativeLayout RelDownloadSubTitle_ActDetiles = (RelativeLayout) findViewById(R.id.RelDownloadSubTitle_ActDetiles);
@@ -186,10 +186,10 @@ public class activity_detials_video extends BaseActivitySave {
 
         // Config.NightMode "1" selects the night icon variants, as the later star updates also do.
         if (Config.NightMode.equals("1")) {
-            Icon584287.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_play_night));
+            IconPlay_ADV.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_play_night));
             IconBtnFave_ADV.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_star_w));
         } else {
-            Icon584287.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_play_day));
+            IconPlay_ADV.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_play_day));
             IconBtnFave_ADV.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_star));
         }
 
@@ -486,7 +486,7 @@ public class activity_detials_video extends BaseActivitySave {
             public void onClick(View view) {
                 if (!Config.user_name_Config.equals("")) {
                     // Makes onBackPressed reload the favourites list.
-                    change_fac = true;
+                    change_fav = true;
                     ProgBtn3.setVisibility(View.VISIBLE);
                     BtnAddFave_ADV.setVisibility(View.GONE);
                     // Only Fav_State "F" adds. "T" and the empty value held before the details
@@ -547,7 +547,7 @@ public class activity_detials_video extends BaseActivitySave {
         super.onBackPressed();
         // The favourites list in fr_favs is rebuilt only when a favourite was toggled here and
         // activity_main.FirstRun_Frg1 is true.
-        if (change_fac == true && activity_main.FirstRun_Frg1) {
+        if (change_fav == true && activity_main.FirstRun_Frg1) {
             fr_favs.EmptyList_Frg5();
             fr_favs.SetDataFavs(this);
         }

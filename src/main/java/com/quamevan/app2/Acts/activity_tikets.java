@@ -198,7 +198,7 @@ public class activity_tikets extends BaseActivitySave {
                     queue = Volley.newRequestQueue(_cx);
                 }
 
-                StringRequest sr1 = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, Address, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
@@ -206,7 +206,7 @@ public class activity_tikets extends BaseActivitySave {
 
                             String decoder = new String(response.getBytes("ISO-8859-1"), "UTF-8");
                             JSONObject j = new JSONObject(decoder);
-                            String filmsss = j.getString("all");
+                            String ticketsJson = j.getString("all");
 
                             // These three values are refreshed with every page, so the last
                             // response decides the button's behaviour.
@@ -215,7 +215,7 @@ public class activity_tikets extends BaseActivitySave {
                             mg_in_send_tiket = j.getString("mg_in_send_tiket");
 
                             int new_data;
-                            JSONArray jr = new JSONArray(filmsss);
+                            JSONArray jr = new JSONArray(ticketsJson);
                             new_data = jr.length();
 
                             // An empty page marks the end, and later load-more calls fetch nothing
@@ -287,7 +287,7 @@ public class activity_tikets extends BaseActivitySave {
                     }
                 };
 
-                queue.add(sr1);
+                queue.add(stringRequest);
 
             } catch (Exception e) {
                 e.printStackTrace();

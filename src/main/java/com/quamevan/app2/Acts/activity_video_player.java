@@ -63,7 +63,7 @@ public class activity_video_player extends BaseActivitySave {
     private TextView tvAudio, tvSubtitle;
 
     private float fontSize;
-    boolean first_movie = true;
+    boolean first_move = true;
 
     SharedPreferences.Editor editor;
     SharedPreferences prefs;
@@ -741,7 +741,7 @@ public class activity_video_player extends BaseActivitySave {
                 case MotionEvent.ACTION_DOWN:
                     StateTouch = "";
                     StateMovie = "";
-                    first_movie = true;
+                    first_move = true;
 
                     in_swipe_X = false;
                     in_swipe_Y = false;
@@ -768,8 +768,8 @@ public class activity_video_player extends BaseActivitySave {
 
                     // The first move event of a gesture sets a 100 px dead zone on each axis
                     // around itself. Nothing changes until the finger leaves that band.
-                    if (first_movie) {
-                        first_movie = false;
+                    if (first_move) {
+                        first_move = false;
                         dX_move_old_plus = dX_move + 100;
                         dY_move_old_plus = dY_move + 100;
                         dX_move_old_minez = dX_move - 100;
@@ -936,8 +936,7 @@ public class activity_video_player extends BaseActivitySave {
                 if (VolBright > 0) {
                     VolBright -= 1;
 
-                    int CalVol = VolBright / 1;
-                    TxtRelBright.setText(CalVol + "");
+                    TxtRelBright.setText(VolBright + "");
 
                     // Window brightness takes a value from 0 to 1, so a level of 37 becomes 0.37.
                     layoutParams.screenBrightness = (float) VolBright / 100;
@@ -947,8 +946,7 @@ public class activity_video_player extends BaseActivitySave {
                 if (VolBright < 100) {
                     VolBright += 1;
 
-                    int CalVol = VolBright / 1;
-                    TxtRelBright.setText(CalVol + "");
+                    TxtRelBright.setText(VolBright + "");
 
                     layoutParams.screenBrightness = (float) VolBright / 100;
                     getWindow().setAttributes(layoutParams);
@@ -962,8 +960,7 @@ public class activity_video_player extends BaseActivitySave {
                 if (VolSound > 0) {
                     VolSound -= 1;
 
-                    int CalVol = VolSound / 1;
-                    TxtRelSound.setText(CalVol + "");
+                    TxtRelSound.setText(VolSound + "");
 
                     // Player volume takes a value from 0 to 1, so a level of 37 becomes 0.37.
                     player.setVolume((float) VolSound / 100);
@@ -973,8 +970,7 @@ public class activity_video_player extends BaseActivitySave {
                 if (VolSound < 100) {
                     VolSound += 1;
 
-                    int CalVol = VolSound / 1;
-                    TxtRelSound.setText(CalVol + "");
+                    TxtRelSound.setText(VolSound + "");
 
                     player.setVolume((float) VolSound / 100);
                     playerView.setPlayer(player);
@@ -985,10 +981,10 @@ public class activity_video_player extends BaseActivitySave {
 
     private String ChangeTime(long temp_CurrentPosition) {
         // The argument is in milliseconds. Integer division to whole seconds happens before the
-        // division by 60.0, so despite its name this holds minutes. For example, 90,000 ms gives
+        // division by 60.0, so this holds minutes. For example, 90,000 ms gives
         // 1.5 minutes and "1:30", and 5,400,000 ms gives 90 minutes, hour 1 and "1:30:0". No field
         // is zero-padded.
-        double temp_time_sec = (temp_CurrentPosition / 1000) / 60.0;
+        double temp_time_min = (temp_CurrentPosition / 1000) / 60.0;
         long temp_hour = 0;
         long temp_sec = 0;
         long temp_minute = 0;
@@ -999,17 +995,17 @@ public class activity_video_player extends BaseActivitySave {
 
         // Any value above 59 minutes takes this branch. Below 60 minutes the hour still comes out
         // as 0, so the short form is used: 59.5 minutes gives "59:30".
-        if (temp_time_sec > 59) {
-            temp_hour = (long) temp_time_sec / 60;
-            temp_minute_new = ((double) temp_time_sec / 60) - temp_hour;
+        if (temp_time_min > 59) {
+            temp_hour = (long) temp_time_min / 60;
+            temp_minute_new = (temp_time_min / 60) - temp_hour;
             temp_minute_new = temp_minute_new * 60;
             temp_minute = Math.round(temp_minute_new * 60) / 60;
 
             temp_sec_new = (temp_minute_new - temp_minute) * 60;
             temp_sec = Math.round(temp_sec_new);
         } else {
-            temp_minute = (long) temp_time_sec;
-            temp_sec_new = ((double) temp_time_sec - temp_minute) * 60;
+            temp_minute = (long) temp_time_min;
+            temp_sec_new = (temp_time_min - temp_minute) * 60;
             temp_sec = Math.round(temp_sec_new);
         }
 
