@@ -1122,7 +1122,7 @@ public class activity_main extends BaseActivitySave {
             };
             // 50000 ms timeout with one retry. With a backoff multiplier of 1.0 the retry's
             // timeout grows by 50000 * 1.0, so the second attempt gets 100000 ms.
-            MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+            MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(MyStringRequest);
         }
     }

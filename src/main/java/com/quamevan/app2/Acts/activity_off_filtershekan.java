@@ -235,9 +235,9 @@ public class activity_off_filtershekan extends AppCompatActivity {
                 }
             };
 
-            // The retry policy allows a 50000 ms timeout per attempt.
+            // The retry policy allows Config.TimeOut_Other (50000 ms) per attempt.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                    50000,
+                    Config.TimeOut_Other,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest);

@@ -397,9 +397,9 @@ public class activity_send_tiket extends  BaseActivitySave {
                         // retry also waits 50000 ms, so up to about 100 s pass before the error
                         // listener runs.
                         strReq.setRetryPolicy(new DefaultRetryPolicy(
-                                50000,
-                                1,
-                                1));
+                                Config.TimeOut_Other,
+                                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         queue.add(strReq);
 
 

@@ -1066,7 +1066,7 @@ public class fr_cinema extends Fragment {
                     // One retry with backoff multiplier 1. Volley adds timeout × multiplier to the
                     // timeout after each attempt, so a first timeout of 10000 ms gives 20000 ms
                     // for the retry.
-                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1205,7 +1205,7 @@ public class fr_cinema extends Fragment {
                     };
                     MyStringRequest.setShouldCache(false);
 
-                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1330,7 +1330,7 @@ public class fr_cinema extends Fragment {
                     };
                     MyStringRequest.setShouldCache(false);
 
-                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                    MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     requestQueue.add(MyStringRequest);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -471,7 +471,7 @@ public class fr_vitrin extends Fragment {
                     }
                 };
                 MyStringRequest.setShouldCache(false);
-                MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, 1, 1));
+                MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 requestQueue.add(MyStringRequest);
             } catch (Exception e) {
                 e.printStackTrace();
