@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -476,7 +477,7 @@ public class activity_search_cast extends BaseActivitySave {
         LayoutInflater layoutInflater = (LayoutInflater) contextt.getSystemService(LAYOUT_INFLATER_SERVICE);
         View myView = layoutInflater.inflate(R.layout.popup_show_disconnect, null);
         // -1 is MATCH_PARENT, so the popup fills the window in both directions.
-        final PopupWindow popupWindow = new PopupWindow(myView, -1, -1);
+        final PopupWindow popupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.update();
         Button PopupShowDisConnect_BtnOk = (Button) myView.findViewById(R.id.PopupShowDisConnect_BtnOk);

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -62,8 +63,8 @@ public class classes {
      */
     public static void ShowMsgPopup(final Context context, View viewById, String message) {
         View popupView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_show_msg, (ViewGroup) null);
-        // -1 for both sizes is MATCH_PARENT, so the popup covers the whole window.
-        final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+        // MATCH_PARENT for both sizes, so the popup covers the whole window.
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable so the OK button can take key focus and Back can close the popup.
         popupWindow.setFocusable(true);
         // update() applies the focusable change to the popup before it is shown.
@@ -86,7 +87,7 @@ public class classes {
 
     public static void ShowMsgPopupVW(final Context context, View viewById, String message) {
         View popupView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_show_msgweb, (ViewGroup) null);
-        final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.update();
         Button button = popupView.findViewById(R.id.PopupShowMsgVW_BtnOk);
@@ -166,7 +167,7 @@ public class classes {
      */
     public static void ShowPopFilterPage(final Context context, View viewById, final String type, final String ZirOrDub, final String Genre, final String Country, final String sort, String totalPages) {
         View popupView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_show_filter_page, (ViewGroup) null);
-        final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.update();
         final Button okButton = popupView.findViewById(R.id.BtnOk_PopupShowFilterPage);
@@ -299,7 +300,7 @@ public class classes {
 
     public static void ShowPopLogin(final Context context, View viewById, String reason) {
         View popupView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_buy_account, (ViewGroup) null);
-        final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.update();
         final Button okButton = popupView.findViewById(R.id.PopupBuyAcc_BtnOk);
@@ -610,9 +611,8 @@ public class classes {
         // The outer popupWindow is handed to the click listener, so a pick can act on it.
         listView.setOnItemClickListener(new DogsDropdown_link_list(context, i, textView, popupWindow, value));
         listPopup.setFocusable(true);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        listPopup.setWidth(-1);
-        listPopup.setHeight(-2);
+        listPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        listPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         listPopup.setContentView(listView);
         return listPopup;
     }
@@ -621,20 +621,18 @@ public class classes {
         return new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, items) {
             public View getView(int i, View view, ViewGroup viewGroup) {
                 // Each item is "title::tag".
-                String[] parts = ((String)getItem(i)).split("::");
+                String[] parts = getItem(i).split("::");
                 String title = parts[0];
                 // An item without "::" throws ArrayIndexOutOfBoundsException here.
                 String tag= parts[1];
                 Typeface font = ResourcesCompat.getFont(context, R.font.sans);
                 TextView textView = new TextView(context);
-                // 5 is Gravity.RIGHT.
-                textView.setGravity(5);
+                textView.setGravity(Gravity.RIGHT);
                 textView.setText(title);
                 textView.setTypeface(font);
                 textView.setTag(tag);
                 textView.setTextSize(17.0f);
-                // -1 is white and -16777216 is black.
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 textView.setPadding(10, 10, 10, 10);
                 // This overrides the padding set just above.
                 textView.setPadding(8, 24, 8, 14);
@@ -645,11 +643,11 @@ public class classes {
                         Config.NightMode = "";
                     }
                     if (Config.NightMode.equals("0")) {
-                        textView.setBackgroundColor(-1);
-                        textView.setTextColor(-16777216);
+                        textView.setBackgroundColor(Color.WHITE);
+                        textView.setTextColor(Color.BLACK);
                     } else {
-                        textView.setBackgroundColor(-16777216);
-                        textView.setTextColor(-1);
+                        textView.setBackgroundColor(Color.BLACK);
+                        textView.setTextColor(Color.WHITE);
                     }
                 }
                 return textView;
@@ -730,7 +728,7 @@ public class classes {
         // A null message, or one of 5 characters or fewer, shows nothing.
         if (message.length() > 5) {
             View popupView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_show_msg, (ViewGroup) null);
-            final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+            final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setFocusable(true);
             popupWindow.update();
             Button button = popupView.findViewById(R.id.PopupShowMsg_BtnOk);
