@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          }
 
          switch(localizedLayoutId) {
-         case 1:
+         case LAYOUT_ITEMPLAYER:
             // The tag must match exactly; a known layout with any other tag throws instead of
             // returning null.
             if("layout/item_player_0".equals(tag)) {
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_player, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_player, LAYOUT_ITEMPLAYER);
    }
 
    private static class InnerBrLookup {

@@ -329,7 +329,7 @@ public class activity_filters extends BaseActivitySave {
                 String txt=""+EditTxtSearch_ActSearchFilm.getText();
                 if(!txt.equals(""))
                 {
-                    SearchKara();
+                    StartSearch();
                 }
                 else {
                     Toast.makeText(activity_filters.this, "لطفا متنی جهت جستجو وارد نمایید",Toast.LENGTH_LONG).show();
@@ -385,7 +385,7 @@ public class activity_filters extends BaseActivitySave {
                             String txt=""+EditTxtSearch_ActSearchFilm.getText();
                             if(!txt.equals(""))
                             {
-                                SearchKara();
+                                StartSearch();
                             }
                             else {
                                 Toast.makeText(activity_filters.this, "لطفا متنی جهت جستجو وارد نمایید",Toast.LENGTH_LONG).show();
@@ -449,7 +449,7 @@ public class activity_filters extends BaseActivitySave {
                                     // user tapped.
                                     String SelectedItem = items[position];
                                     EditTxtSearch_ActSearchFilm.setText(SelectedItem);
-                                    SearchKara();
+                                    StartSearch();
                                 }
                             });
                         }
@@ -708,7 +708,7 @@ public class activity_filters extends BaseActivitySave {
      * keeps the value as the row tag. "all" is the "not filtered" choice. Rating steps run from
      * 1.0 to 9.5 in 0.5 increments.
      */
-    private void Intilige() {
+    private void BuildDropdowns() {
         List<String> dogsList_1 = new ArrayList<>();
         dogsList_1.add("مهم نیست::all");
         dogsList_1.add("دوبله::dub");
@@ -879,7 +879,7 @@ public class activity_filters extends BaseActivitySave {
 
     }
 
-    private void SearchKara() {
+    private void StartSearch() {
         // do Search and go to Result
         ResetResult();
         interface_state = 2;
@@ -890,7 +890,7 @@ public class activity_filters extends BaseActivitySave {
     }
     /**
      * Loads the genre and country options for the form. Nothing is requested when classes.UseVpn()
-     * is true. On success the lists are filled and, after one second, Intilige builds the
+     * is true. On success the lists are filled and, after one second, BuildDropdowns builds the
      * dropdowns and the form replaces the loading view.
      */
     private void SetDataFilter(final Context context) {
@@ -976,7 +976,7 @@ public class activity_filters extends BaseActivitySave {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // A failure here returns before the country lists are filled and
-                                // before Intilige runs, so the form stays hidden.
+                                // before BuildDropdowns runs, so the form stays hidden.
                                 return;
                             }
                             try {
@@ -1027,12 +1027,12 @@ public class activity_filters extends BaseActivitySave {
                                     }
                                 }
 
-                                // Intilige must run after dogsList_2 and dogsList_3 are filled,
+                                // BuildDropdowns must run after dogsList_2 and dogsList_3 are filled,
                                 // because it copies them into popUpContents_2 and popUpContents_3.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Intilige();
+                                        BuildDropdowns();
                                         LinFilters_ActFilter.setVisibility(View.VISIBLE);
                                         LinLoading_ActFilter.setVisibility(View.GONE);
                                     }

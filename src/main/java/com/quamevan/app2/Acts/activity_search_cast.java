@@ -154,7 +154,7 @@ public class activity_search_cast extends BaseActivitySave {
                 String TxtFindMoviName = EditTxtSearch_ActSerachCast.getText() + "";
                 if (!TxtFindMoviName.equals("")) {
                     SearchKey = TxtFindMoviName;
-                    SearchKara();
+                    StartSearch();
                 } else
                     Toast.makeText(activity_search_cast.this, "لطفا نام بازیگر را جهت جستجو وارد نمایید", Toast.LENGTH_LONG).show();
             }
@@ -170,7 +170,7 @@ public class activity_search_cast extends BaseActivitySave {
                     String TxtFindMoviName = EditTxtSearch_ActSerachCast.getText() + "";
                     if (!TxtFindMoviName.equals("")) {
                         SearchKey = TxtFindMoviName;
-                        SearchKara();
+                        StartSearch();
                     } else
                         Toast.makeText(activity_search_cast.this, "لطفا نام بازیگر را جهت جستجو وارد نمایید", Toast.LENGTH_LONG).show();
                     // Returns true only for the search action, so other editor actions keep their
@@ -272,7 +272,7 @@ public class activity_search_cast extends BaseActivitySave {
                             // items is the reversed array, so the tapped position maps to the
                             // entry shown at that row.
                             SearchKey = items[position];
-                            SearchKara();
+                            StartSearch();
                         }
                     });
                 } else
@@ -345,7 +345,7 @@ public class activity_search_cast extends BaseActivitySave {
                                 e.printStackTrace();
                             }
                             try {
-                                // 0 means no footer row is pending. SearchKara and RefreshList
+                                // 0 means no footer row is pending. StartSearch and RefreshList
                                 // reset it to 0 before loading the first page.
                                 if (loadItemIndex != 0) {
                                     List_Genre.remove(loadItemIndex);
@@ -504,7 +504,7 @@ public class activity_search_cast extends BaseActivitySave {
      * then records the term in history. The term is saved even if SetDataSearchCast sent no
      * request.
      */
-    private void SearchKara() {
+    private void StartSearch() {
         LinBtnsHistory.setVisibility(View.GONE);
         ListV_ASFC.setVisibility(View.GONE);
         TxtHelp_ActSerachCast.setVisibility(View.GONE);
