@@ -215,6 +215,7 @@ public class activity_collection_list extends BaseActivitySave {
                         public void onErrorResponse(VolleyError error) {
                             requestQueue.stop();
                             RelLoadingMore.setVisibility(View.GONE);
+                            Swipe_ASCM.setRefreshing(false);
                             if (loadItemIndex != 0) {
                                 List_Film.remove(loadItemIndex);
                                 adapter_Film.notifyItemRemoved(loadItemIndex);

@@ -213,9 +213,9 @@ public class activity_show_collection_movies extends BaseActivitySave {
                                         isEnd = true;
                                     }
 
-                                    // Reached only when state_all is "T". The other branch and a
-                                    // failed parse also stop the spinner and clear the flag; the
-                                    // error listener clears only the adapter's loading flag.
+                                    // Reached only when state_all is "T". The other branch, a
+                                    // failed parse and the error listener also stop the spinner
+                                    // and clear the flag.
                                     adapter_Film.setLoading(false);
                                     Swipe_ASCM.setRefreshing(false);
                                 } else {
@@ -237,6 +237,7 @@ public class activity_show_collection_movies extends BaseActivitySave {
                         public void onErrorResponse(VolleyError error) {
                             rq.stop();
                             RelLoadingMore.setVisibility(View.GONE);
+                            Swipe_ASCM.setRefreshing(false);
                             if (loadItemIndex != 0) {
                                 List_Film.remove(loadItemIndex);
                                 adapter_Film.notifyItemRemoved(loadItemIndex);
