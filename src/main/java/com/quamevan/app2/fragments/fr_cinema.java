@@ -784,6 +784,23 @@ public class fr_cinema extends Fragment {
 
 
 
+    // Stops the spinner and clears the loading flag of the list select_dub names.
+    private void StopLoadingSelected() {
+        if (select_dub.equals("T")) {
+            Swipe_FrCinemaDub.setRefreshing(false);
+            adapter_GenreDub.setLoading(false);
+        } else if (select_dub.equals("F")) {
+            Swipe_FrCinemaSub.setRefreshing(false);
+            adapter_GenreSub.setLoading(false);
+        } else if (select_dub.equals("B")) {
+            Swipe_FrCinemaNoSub.setRefreshing(false);
+            adapter_GenreNoSub.setLoading(false);
+        } else {
+            Swipe_FrCinema.setRefreshing(false);
+            adapter_seryal.setLoading(false);
+        }
+    }
+
     // loads the next page of the list chosen by select_dub ("T", "F", "B" or "" for all)
     private void SetData1_Seryal(final Context context) {
         // While classes.UseVpn() returns true, no request is made and nothing else changes.
@@ -955,38 +972,14 @@ public class fr_cinema extends Fragment {
                                 } else {
                                     // Any state_all other than "T" shows the server's msg text.
                                     // The page counter and end flag are left unchanged.
-                                    if (select_dub.equals("T")) {
-                                        Swipe_FrCinemaDub.setRefreshing(false);
-                                        adapter_GenreDub.setLoading(false);
-                                    } else if (select_dub.equals("F")) {
-                                        Swipe_FrCinemaSub.setRefreshing(false);
-                                        adapter_GenreSub.setLoading(false);
-                                    } else if (select_dub.equals("B")) {
-                                        Swipe_FrCinemaNoSub.setRefreshing(false);
-                                        adapter_GenreNoSub.setLoading(false);
-                                    } else {
-                                        Swipe_FrCinema.setRefreshing(false);
-                                        adapter_seryal.setLoading(false);
-                                    }
+                                    StopLoadingSelected();
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                if (select_dub.equals("T")) {
-                                    Swipe_FrCinemaDub.setRefreshing(false);
-                                    adapter_GenreDub.setLoading(false);
-                                } else if (select_dub.equals("F")) {
-                                    Swipe_FrCinemaSub.setRefreshing(false);
-                                    adapter_GenreSub.setLoading(false);
-                                } else if (select_dub.equals("B")) {
-                                    Swipe_FrCinemaNoSub.setRefreshing(false);
-                                    adapter_GenreNoSub.setLoading(false);
-                                } else {
-                                    Swipe_FrCinema.setRefreshing(false);
-                                    adapter_seryal.setLoading(false);
-                                }
+                                StopLoadingSelected();
                             }
                         }
                     }, new Response.ErrorListener() {

@@ -944,6 +944,23 @@ public class fr_serie extends Fragment {
         return view;
     }
 
+    // Stops the spinner and clears the loading flag of the list select_dub names.
+    private void StopLoadingSelected() {
+        if (select_dub.equals("T")) {
+            Swipe_Frg4Dub.setRefreshing(false);
+            adapter_GenreDub.setLoading(false);
+        } else if (select_dub.equals("F")) {
+            Swipe_Frg4Sub.setRefreshing(false);
+            adapter_GenreSub.setLoading(false);
+        } else if (select_dub.equals("B")) {
+            Swipe_Frg4NoSub.setRefreshing(false);
+            adapter_GenreNoSub.setLoading(false);
+        } else {
+            Swipe_Frg4.setRefreshing(false);
+            adapter_seryal.setLoading(false);
+        }
+    }
+
     /**
      * Loads the next page of whichever Tab 1 list select_dub names. Page number and end flag are
      * read from that list. The page number is stored only after a successful "T" response, so a
@@ -1141,19 +1158,7 @@ public class fr_serie extends Fragment {
                                             // When state_all is not "T", the server message is
                                             // shown, the spinner stops and the loading flag is
                                             // cleared; the page stays unchanged.
-                                            if (select_dub.equals("T")) {
-                                                Swipe_Frg4Dub.setRefreshing(false);
-                                                adapter_GenreDub.setLoading(false);
-                                            } else if (select_dub.equals("F")) {
-                                                Swipe_Frg4Sub.setRefreshing(false);
-                                                adapter_GenreSub.setLoading(false);
-                                            } else if (select_dub.equals("B")) {
-                                                Swipe_Frg4NoSub.setRefreshing(false);
-                                                adapter_GenreNoSub.setLoading(false);
-                                            } else {
-                                                Swipe_Frg4.setRefreshing(false);
-                                                adapter_seryal.setLoading(false);
-                                            }
+                                            StopLoadingSelected();
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1161,19 +1166,7 @@ public class fr_serie extends Fragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        if (select_dub.equals("T")) {
-                                            Swipe_Frg4Dub.setRefreshing(false);
-                                            adapter_GenreDub.setLoading(false);
-                                        } else if (select_dub.equals("F")) {
-                                            Swipe_Frg4Sub.setRefreshing(false);
-                                            adapter_GenreSub.setLoading(false);
-                                        } else if (select_dub.equals("B")) {
-                                            Swipe_Frg4NoSub.setRefreshing(false);
-                                            adapter_GenreNoSub.setLoading(false);
-                                        } else {
-                                            Swipe_Frg4.setRefreshing(false);
-                                            adapter_seryal.setLoading(false);
-                                        }
+                                        StopLoadingSelected();
                                     }
                                 }
                             },
