@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class activity_encode extends BaseActivitySave {
 
-    private String user_name_for_save, pass_for_save;
+    private String user_name_for_save = "", pass_for_save = "";
     EditText EditTxtUser_FrEncode;
     public static Button BtnLogin_FrEncode;
     public static TextView TxtMsg_FrEncode, TxtTimer_FrEncode, TxtTimer2_FrEncode;
