@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -345,6 +346,18 @@ public class AccountTest {
     }
 
     @Test
+    public void theActivationScreenStartedWithNoExtrasStillLogsIn() throws JSONException {
+        activity_main main = startMain();
+        server.users.getJSONObject("09120000003").put("code", "24680");
+        Config.user_name_Config = "09120000003";
+        Activity encode = TestSupport.launch(activity_encode.class, new Intent());
+        type(encode, R.id.EditTxtUser_FrEncode, "24680");
+        encode.findViewById(R.id.BtnLogin_FrEncode).performClick();
+        TestSupport.pumpUntil(encode::isFinishing, 10000);
+        assertLoggedIn(main, "حسین نادری (09120000003)");
+    }
+
+    @Test
     public void refreshSubscriptionAndCheckForUpdates() throws JSONException {
         storeSession("09120000001", "tk09120000001a1b2c3d4");
         activity_main main = startMain();
@@ -375,6 +388,14 @@ public class AccountTest {
         drawerRow(main, R.id.DrMenu_RelChangeMovieTitle);
         TestSupport.pumpUntil(() -> latestPopup() != null && popupText(latestPopup()).equals("ابتدا وارد حساب کاربری خود شوید"), 10000);
         user.put("token", "tk09120000002e5f6a7b8");
+
+        // an answer that isn't the expected list (here a text file) also closes the wait and gives the row back
+        String profile = activity_main.uf1;
+        activity_main.uf1 = server.baseUrl() + "/notes.srt?";
+        drawerRow(main, R.id.DrMenu_RelChangeMovieTitle);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        TestSupport.pumpUntil(() -> !wait.isShowing(), 10000);
+        activity_main.uf1 = profile;
 
         main = switchTitles(main);
         assertEquals("EN", Config.Langueg_Title_Movies);

@@ -1093,6 +1093,11 @@ public class activity_main extends BaseActivitySave {
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            // A reply that can't be read ends the request as a refusal does.
+                            if (progress != null) {
+                                progress.dismiss();
+                            }
+                            PressBtnChangeMovieTitle = false;
                         }
 
                     } catch (Exception ex) {
