@@ -1,6 +1,7 @@
 package com.quamevan.app2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -210,5 +212,32 @@ public class ExclusionsTest {
         again.onBackPressed();
         pull(main.findViewById(R.id.Swipe_Frg4));
         assertEquals(titlesOf("9", "10", "11", "12", "13", "14", "15"), series(main, 7));
+
+        // a save that fails while the server is away is sent again, the same, once it is back
+        main.findViewById(R.id.DrMenu_RelDisableGenreCountry).performClick();
+        Activity last = TestSupport.follow(5000);
+        PopupWindow before = popup();
+        TestSupport.pumpUntil(() -> list(last, R.id.BtnSelecteGenre_ActSGC) != null && popup() != before, 10000);
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        ListView open = popup().getContentView().findViewById(R.id.PopupListV_list_view);
+        open.performItemClick(open.getAdapter().getView(0, null, open), 0, 0);
+        popup().getContentView().findViewById(R.id.PopupListV_BtnOk).performClick();
+        TestSupport.pumpUntil(() -> ShadowToast.shownToastCount() > toasts, 10000);
+
+        // a screen whose lists never came opens no list
+        main.findViewById(R.id.DrMenu_RelDisableGenreCountry).performClick();
+        Activity away = TestSupport.follow(5000);
+        TestSupport.pumpUntil(() -> ShadowToast.shownToastCount() > toasts + 1, 10000);
+        PopupWindow shown = popup();
+        away.findViewById(R.id.BtnSelecteGenre_ActSGC).performClick();
+        away.findViewById(R.id.BtnSelecteCountry_ActSGC).performClick();
+        assertSame(shown, popup());
+        away.onBackPressed();
+
+        server = BackendServer.start(port);
+        save(list(last, R.id.BtnSelecteGenre_ActSGC), 0);
+        assertEquals("1", server.users.getJSONObject(USER).getString("unselected_genres"));
     }
 }

@@ -47,11 +47,15 @@ public class activity_settings_genre_country extends BaseActivitySave {
     String[] items_ids_genre, items_ids_country;
     String[] items_titles_genre, items_titles_country;
     String[] items_checked_genre, items_checked_country;
+    // The lists as the server holds them; a save that fails puts Config back to them.
+    String Server_UnSelected_Genres, Server_UnSelected_Countrys;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_genre_country);
+        Server_UnSelected_Genres = Config.UnSelected_Genres_Config;
+        Server_UnSelected_Countrys = Config.UnSelected_Countrys_Config;
 
         final TextView BtnSelecteGenre_ActSGC = (TextView) findViewById(R.id.BtnSelecteGenre_ActSGC);
         final TextView BtnSelecteCountry_ActSGC = (TextView) findViewById(R.id.BtnSelecteCountry_ActSGC);
@@ -68,7 +72,8 @@ public class activity_settings_genre_country extends BaseActivitySave {
             @Override
             public void onClick(View view) {
 
-                ShowListViewPop(
+                // Until GetDataGCLists' reply fills the arrays there is no list to show.
+                if (items_titles_genre != null) ShowListViewPop(
                         activity_settings_genre_country.this,
                         BtnSelecteGenre_ActSGC,
                         "genre",
@@ -98,7 +103,7 @@ public class activity_settings_genre_country extends BaseActivitySave {
             @Override
             public void onClick(View view) {
 
-                ShowListViewPop(
+                if (items_titles_country != null) ShowListViewPop(
                         activity_settings_genre_country.this,
                         BtnSelecteCountry_ActSGC,
                         "country",
@@ -597,12 +602,16 @@ public class activity_settings_genre_country extends BaseActivitySave {
                                     TxtGenre_ActSGC.setText(getResources().getString(R.string.Txt323));
                                     TxtCountry_ActSGC.setText(getResources().getString(R.string.Txt323));
                                 }
+                                Server_UnSelected_Genres = Config.UnSelected_Genres_Config;
+                                Server_UnSelected_Countrys = Config.UnSelected_Countrys_Config;
                                 // Reloads the lists so a reopened popup shows the saved state.
                                 GetDataGCLists(context);
 
 
 
                             }else{
+                                Config.UnSelected_Genres_Config = Server_UnSelected_Genres;
+                                Config.UnSelected_Countrys_Config = Server_UnSelected_Countrys;
                                 String msg = jsonObject.getString("msg");
                                 classes.ShowMsgPopupReConnect(context,BtnReset_ActSGC,msg);
                             }
@@ -616,9 +625,11 @@ public class activity_settings_genre_country extends BaseActivitySave {
                     public void onErrorResponse(VolleyError error) {
                         MyRequestQueue.stop();
 
-                        // The dialog is closed on failure too. Config already holds the new ids,
-                        // so the next comparison is made against them.
+                        // The dialog is closed on failure too. Config goes back to what the
+                        // server holds, so saving the same choice again sends it.
                         progress.dismiss();
+                        Config.UnSelected_Genres_Config = Server_UnSelected_Genres;
+                        Config.UnSelected_Countrys_Config = Server_UnSelected_Countrys;
 
                         Toast.makeText(context ,getString(R.string.ErrorMsg),Toast.LENGTH_LONG).show();
                     }
