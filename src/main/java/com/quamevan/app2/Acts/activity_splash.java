@@ -419,7 +419,8 @@ public class activity_splash extends BaseActivitySave {
     /**
      * Fetches a replacement address from a second host. The body must be a bare URL. When it
      * passes the checks, it becomes Config.NDM and is saved through SetFontSize. uff is rebuilt
-     * from it and CheckUser runs again. If that login fails too, this method runs again.
+     * from it and CheckUser runs again. If that login fails too, this method runs again; an
+     * address whose login has just failed shows the error panel instead of another try.
      */
     private void GtCheckAcc(Context cx) {
         try {
@@ -457,7 +458,8 @@ public class activity_splash extends BaseActivitySave {
                         // without a URL check.
                         if (Data.length() > 6) {
 
-                            if (classes.isURL(Data)) {
+                            // The address that just failed is not tried again.
+                            if (classes.isURL(Data) && !uff.equals(new app(Data).getProfile())) {
                                 Config.NDM = Data;
                                 classes.SetFontSize(shPref);
 
