@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,6 +133,19 @@ public class ListsTest {
         }
         assertTrue(want.size() > BackendServer.PAGE);
         RecyclerView grid = one.findViewById(R.id.Recycler_ASCM);
+        TestSupport.pumpUntil(() -> films(grid).equals(want.subList(0, BackendServer.PAGE)), 10000);
+
+        // the collection gone from the server for a moment: its refusal leaves no loading row, and the page comes later
+        String id = big.getString("id");
+        big.put("id", "gone");
+        grid.scrollBy(0, 100000);
+        TestSupport.pumpUntil(() -> popup() != null && popup().isShowing(), 10000);
+        assertEquals(BackendServer.PAGE, grid.getAdapter().getItemCount());
+        big.put("id", id);
+        // a finger's scroll at the end of a grid too short to move: only its scroll listeners hear it
+        for (RecyclerView.OnScrollListener l : ReflectionHelpers.<List<RecyclerView.OnScrollListener>>getField(grid, "mScrollListeners")) {
+            l.onScrolled(grid, 0, 0);
+        }
         scrollUntil(grid, () -> films(grid).equals(want));
 
         item(grid, 0).findViewById(R.id.RelMain_ItemSeryalHome).performClick();

@@ -201,6 +201,12 @@ public class activity_collection_list extends BaseActivitySave {
                                         } else {
                                             Swipe_ASCM.setRefreshing(false);
                                             adapter_Film.setLoading(false);
+                                            if (loadItemIndex != 0) {
+                                                List_Film.remove(loadItemIndex);
+                                                adapter_Film.notifyItemRemoved(loadItemIndex);
+                                                loadItemIndex = 0;
+                                            }
+                                            page_load--;
                                             String msg = jsonObject.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, Recycler_ASCM, msg);
                                         }

@@ -278,6 +278,12 @@ public class activity_last_movie_view extends AppCompatActivity {
                                                 // the reconnect popup instead of adding items.
                                                 Swipe_ALMV.setRefreshing(false);
                                                 adapter_Film.setLoading(false);
+                                                if (loadItemIndex != 0) {
+                                                    List_Film.remove(loadItemIndex);
+                                                    adapter_Film.notifyItemRemoved(loadItemIndex);
+                                                    loadItemIndex = 0;
+                                                }
+                                                page_load--;
                                                 String msg = jsonObject.getString("msg");
                                                 classes.ShowMsgPopupReConnect(context, Recycler_ALMV, msg);
                                             }

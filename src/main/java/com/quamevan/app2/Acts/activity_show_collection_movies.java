@@ -221,6 +221,12 @@ public class activity_show_collection_movies extends BaseActivitySave {
                                 } else {
                                     Swipe_ASCM.setRefreshing(false);
                                     adapter_Film.setLoading(false);
+                                    if (loadItemIndex != 0) {
+                                        List_Film.remove(loadItemIndex);
+                                        adapter_Film.notifyItemRemoved(loadItemIndex);
+                                        loadItemIndex = 0;
+                                    }
+                                    page_load--;
                                     String Msg = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_ASCM, Msg);
                                 }
