@@ -334,6 +334,50 @@ public class TabsTest {
 
     // ----------------------------------------------------------------
 
+    /** Tab 1 of the movies and the series tabs: the tab, its Dub and Sub chips, its plain, Dub and Sub grids, and its is_movie. */
+    private static final int[][] TAB1 = {
+            {R.id.mu_cinema, R.id.LinDubM_FrCinema, R.id.LinSubM_FrCinema, R.id.Recycler_FrCinema, R.id.Recycler_FrCinemaDub, R.id.Recycler_FrCinemaSub, 1},
+            {R.id.mu_serie, R.id.LinDubM_Frg4, R.id.LinSubM_Frg4, R.id.Recycler_Frg4, R.id.Recycler_Frg4Dub, R.id.Recycler_Frg4Sub, 0}};
+
+    private List<String> tab1Titles(int[] t, String dub) {
+        return seedTitles(server, f -> f.optString("is_movie").equals("" + t[6]) && (dub == null || f.optString("dub").equals(dub)));
+    }
+
+    @Test
+    public void aPageAskedForByOneChipLandsInItsOwnListWhenAnotherIsChosenMeanwhile() {
+        activity_main main = startMain(null, null);
+        for (int[] t : TAB1) {
+            main.findViewById(t[0]).performClick();
+            TestSupport.pumpUntil(() -> main.findViewById(t[1]) != null, 5000);
+            // Sub is chosen before Dub's first page is in
+            main.findViewById(t[1]).performClick();
+            main.findViewById(t[2]).performClick();
+            TestSupport.pumpUntil(() -> films(main.findViewById(t[4])).equals(tab1Titles(t, "dub"))
+                    && films(main.findViewById(t[5])).equals(tab1Titles(t, "sub")), 10000);
+        }
+    }
+
+    @Test
+    public void reconnectOnTab1ReloadsThePlainListWhileAChipIsChosen() throws Exception {
+        activity_main main = startMain(null, null);
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        for (int[] t : TAB1) {
+            server.stop();
+            PopupWindow before = popup();
+            main.findViewById(t[0]).performClick();
+            TestSupport.pumpUntil(() -> popup() != before, 10000);
+            // the plain list failed; Dub is chosen and fails too before the backend is back
+            PopupWindow plainFailed = popup();
+            main.findViewById(t[1]).performClick();
+            TestSupport.pumpUntil(() -> popup() != plainFailed, 10000);
+            server = BackendServer.start(port);
+            popup().getContentView().findViewById(R.id.PopupShowDisConnect_BtnOk).performClick();
+            TestSupport.pumpUntil(() -> films(main.findViewById(t[3])).equals(tab1Titles(t, null).subList(0, 6)), 10000);
+        }
+    }
+
+    // ----------------------------------------------------------------
+
     @Test
     public void sekansTabsPageToTheirEndAndStopAsking() {
         activity_main main = startMain(null, null);

@@ -123,8 +123,8 @@ public class fr_cinema extends Fragment {
         LinNoSubM_FrCinema = view.findViewById(R.id.LinNoSubM_FrCinema);
         LinFilterSub_FrCinema = view.findViewById(R.id.LinFilterSub_FrCinema);
 
-        // An empty select_dub means the unfiltered list; SetData1_Seryal routes every page by this
-        // value.
+        // An empty select_dub means the unfiltered list; SetData1_Seryal routes a page by the value
+        // it is given.
         select_dub = "";
         FirstRubTabDub = true;
         FirstRubTabSub = true;
@@ -267,7 +267,7 @@ public class fr_cinema extends Fragment {
         Recycler_FrCinema.setAdapter(adapter_seryal);
         // First page of the unfiltered list, loaded after the adapter is attached so that the
         // response has an adapter to notify. select_dub is "" at this point.
-        SetData1_Seryal(getContext());
+        SetData1_Seryal(getContext(), select_dub);
 
         adapter_seryal.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -287,7 +287,7 @@ public class fr_cinema extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "");
                             Log.d("fr_cinema", "Rub");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -320,11 +320,11 @@ public class fr_cinema extends Fragment {
                 // SetData1_Seryal picks its target list from select_dub, so this list's value is
                 // set before loading, even if another filter is selected.
                 select_dub = "T";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
-        // The delayed load relies on select_dub still being "T" when it runs; otherwise the page
-        // goes to another list. The placeholder index is kept in loadItemIndexDub.
+        // The delayed load names the Dub list itself, so a filter chosen meanwhile does not take
+        // its page. The placeholder index is kept in loadItemIndexDub.
         adapter_GenreDub.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -338,7 +338,7 @@ public class fr_cinema extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "T");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -363,7 +363,7 @@ public class fr_cinema extends Fragment {
                 loadItemIndexSub = 0;
                 isEndSub = false;
                 select_dub = "F";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
         adapter_GenreSub.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -379,7 +379,7 @@ public class fr_cinema extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "F");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -404,7 +404,7 @@ public class fr_cinema extends Fragment {
                 loadItemIndexNoSub = 0;
                 isEndNoSub = false;
                 select_dub = "B";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
         adapter_GenreNoSub.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -420,7 +420,7 @@ public class fr_cinema extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "B");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -511,7 +511,7 @@ public class fr_cinema extends Fragment {
                 adapter_seryal.notifyDataSetChanged();
                 page_load = 0;
                 isEnd = false;
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), "");
             }
         });
 
@@ -709,7 +709,7 @@ public class fr_cinema extends Fragment {
                 // must be set before this call because it decides the target list.
                 if (FirstRubTabDub) {
                     FirstRubTabDub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
                 classes.SetFocDubSub(getContext(), LinAllM_FrCinema);
                 classes.SetFocDubSub(getContext(), LinDubM_FrCinema);
@@ -733,7 +733,7 @@ public class fr_cinema extends Fragment {
                 SetTxtShowPage("Tab1");
                 if (FirstRubTabSub) {
                     FirstRubTabSub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
                 classes.SetFocDubSub(getContext(), LinAllM_FrCinema);
                 classes.SetFocDubSub(getContext(), LinDubM_FrCinema);
@@ -759,7 +759,7 @@ public class fr_cinema extends Fragment {
                     // The message is shown once, on the first selection of this filter only.
                     classes.ShowMsgPopup(getContext(), LinNoSubM_FrCinema, getResources().getString(R.string.Txt54));
                     FirstRubTabNoSub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
                 classes.SetFocDubSub(getContext(), LinAllM_FrCinema);
                 classes.SetFocDubSub(getContext(), LinDubM_FrCinema);
@@ -785,7 +785,7 @@ public class fr_cinema extends Fragment {
 
 
     // Stops the spinner and clears the loading flag of the list select_dub names.
-    private void StopLoadingSelected() {
+    private void StopLoadingSelected(String select_dub) {
         if (select_dub.equals("T")) {
             Swipe_FrCinemaDub.setRefreshing(false);
             adapter_GenreDub.setLoading(false);
@@ -802,7 +802,7 @@ public class fr_cinema extends Fragment {
     }
 
     // loads the next page of the list chosen by select_dub ("T", "F", "B" or "" for all)
-    private void SetData1_Seryal(final Context context) {
+    private void SetData1_Seryal(final Context context, final String select_dub) {
         // While classes.UseVpn() returns true, no request is made and nothing else changes.
         if (!classes.UseVpn()) {
 
@@ -944,10 +944,9 @@ public class fr_cinema extends Fragment {
                                         // RelLoadingMore.
                                         Temp_isEnd[0] = true;
                                     }
-                                    // select_dub is read again here, when the response arrives,
-                                    // not when the request was sent. The page, counter and end
-                                    // flag go to whichever list is selected at this moment, so
-                                    // select_dub must not change while a page is loading.
+                                    // select_dub names the list this request was made for, so
+                                    // the page, counter and end flag go to that list even if
+                                    // another filter was chosen while the page was loading.
                                     if (select_dub.equals("T")) {
                                         isEndDub = Temp_isEnd[0];
                                         page_loadProductsDub = finalTemp_page_loadProducts;
@@ -972,14 +971,14 @@ public class fr_cinema extends Fragment {
                                 } else {
                                     // Any state_all other than "T" shows the server's msg text.
                                     // The page counter and end flag are left unchanged.
-                                    StopLoadingSelected();
+                                    StopLoadingSelected(select_dub);
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                StopLoadingSelected();
+                                StopLoadingSelected(select_dub);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -996,7 +995,7 @@ public class fr_cinema extends Fragment {
                                 Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                             }
                             // Refreshing is turned off for the unfiltered grid and for the grid
-                            // that select_dub names at error time. The page counter has not
+                            // that select_dub names. The page counter has not
                             // advanced, so the next load asks for the same page again.
                             if (select_dub.equals("T")) {
                                 Swipe_FrCinemaDub.setRefreshing(false);
@@ -1041,8 +1040,8 @@ public class fr_cinema extends Fragment {
                             MyData.put("body", Config.Body);
                             MyData.put("c", "2");
                             // Only this loader sends select_dub; otherwise the three loaders
-                            // differ only in c ("2", "1", "0"). Volley reads these params when it
-                            // builds the body, so the filter in effect at send time is used.
+                            // differ only in c ("2", "1", "0"). select_dub is the list this
+                            // request was made for.
                             MyData.put("select_dub", select_dub);
                             MyData.put("an", Config.PicSizeMovies);
                             MyData.put("langueg", Config.Langueg_Title_Movies);
@@ -1350,7 +1349,7 @@ public class fr_cinema extends Fragment {
             @Override
             public void onClick(View view) {
                 // Retry clears the list of the tab held in SelectTab and reloads it from page 1.
-                // For tab 1 this is SetData1_Seryal with select_dub as it currently stands.
+                // For tab 1 this is the unfiltered list, whichever filter is selected.
                 if (SelectTab == 1) {
                     Swipe_FrCinema.setRefreshing(true);
                     Recycler_FrCinema.removeAllViews();
@@ -1358,7 +1357,7 @@ public class fr_cinema extends Fragment {
                     adapter_seryal.notifyDataSetChanged();
                     page_load = 0;
                     isEnd = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), "");
                 } else if (SelectTab == 2) {
                     Swipe2_FrCinema.setRefreshing(true);
                     Recycler2_FrCinema.removeAllViews();

@@ -52,8 +52,8 @@ import org.json.JSONObject;
 
 /**
  * Series screen with three tabs and one shared page counter. Tab 1 holds four lists, the plain
- * list plus the Dub, Sub and NoSub lists, and select_dub decides which one is on screen and which
- * one SetData1_Seryal fills. Tabs 2 and 3 each have their own list and loader. Every list keeps
+ * list plus the Dub, Sub and NoSub lists; select_dub picks the one on screen and SetData1_Seryal
+ * fills the one it is given. Tabs 2 and 3 each have their own list and loader. Every list keeps
  * its own page number, end flag and placeholder index, so a field from one list must never be used
  * for another.
  */
@@ -128,9 +128,8 @@ public class fr_serie extends Fragment {
     private CaAdFilm_DubleList adapter_GenreNoSub;
 
     /**
-     * select_dub is "" for the plain list, "T" for Dub, "F" for Sub and "B" for NoSub. It is read
-     * again when the response arrives and when Volley builds the request body, not only when the
-     * load starts.
+     * select_dub is "" for the plain list, "T" for Dub, "F" for Sub and "B" for NoSub. A load is
+     * given the value when it starts, and its request and response keep to that list.
      */
     private String select_dub, total_page, Country_Paging;
     private int SelectTabForPaging;
@@ -336,7 +335,7 @@ public class fr_serie extends Fragment {
         Recycler_Frg4.setAdapter(adapter_seryal);
         // First page of the plain list. select_dub is still "" here, so the response goes to
         // list_seryal.
-        SetData1_Seryal(getContext());
+        SetData1_Seryal(getContext(), select_dub);
 
         //Set Load More Function
         adapter_seryal.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -361,7 +360,7 @@ public class fr_serie extends Fragment {
                         // The runnable can run after the fragment has lost its context. This catch
                         // keeps any exception from the delayed load from reaching the main looper.
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -457,7 +456,7 @@ public class fr_serie extends Fragment {
                 adapter_seryal.notifyDataSetChanged();
                 page_load = 0;
                 isEnd = false;
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), "");
             }
         });
 
@@ -663,8 +662,8 @@ public class fr_serie extends Fragment {
                 LinDubM_Frg4.setBackgroundColor(getResources().getColor(R.color.BtnNewsClubOnSeleted));
                 LinSubM_Frg4.setBackgroundColor(getResources().getColor(R.color.BtnNewsClubOnSeleted));
                 LinNoSubM_Frg4.setBackgroundColor(getResources().getColor(R.color.BtnNewsClubOnSeleted));
-                // Selecting the plain list sets select_dub back to "". Later refreshes and
-                // load-mores of Swipe_Frg4 depend on that to fill list_seryal.
+                // Selecting the plain list sets select_dub back to "", the value the page picker
+                // is given.
                 select_dub = "";
 
                 Swipe_Frg4.setVisibility(View.VISIBLE);
@@ -707,7 +706,7 @@ public class fr_serie extends Fragment {
                 // keep its page number.
                 if (FirstRubTabDub) {
                     FirstRubTabDub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
 
                 classes.SetFocDubSub(getContext(), LinAllM_Frg4);
@@ -736,7 +735,7 @@ public class fr_serie extends Fragment {
 
                 if (FirstRubTabSub) {
                     FirstRubTabSub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
 
                 classes.SetFocDubSub(getContext(), LinAllM_Frg4);
@@ -769,7 +768,7 @@ public class fr_serie extends Fragment {
                     // block as its first load.
                     classes.ShowMsgPopup(getContext(), LinNoSubM_Frg4, getResources().getString(R.string.Txt53));
                     FirstRubTabNoSub = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), select_dub);
                 }
 
                 classes.SetFocDubSub(getContext(), LinAllM_Frg4);
@@ -802,7 +801,7 @@ public class fr_serie extends Fragment {
                 // select_dub is set again before the load, so the refresh always fills the Dub
                 // list.
                 select_dub = "T";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
 
@@ -814,9 +813,8 @@ public class fr_serie extends Fragment {
                     return;
                 RelLoadingMore.setVisibility(View.VISIBLE);
 
-                // Same placeholder scheme as the plain list, tracked by loadItemIndexDub. This
-                // load-more handler does not set select_dub, so it relies on the value left by the
-                // last filter selection.
+                // Same placeholder scheme as the plain list, tracked by loadItemIndexDub. The
+                // delayed load names the Dub list itself, whatever filter is chosen meanwhile.
                 List_GenreDub.add(null);
                 loadItemIndexDub = List_GenreDub.size() - 1;
 
@@ -826,7 +824,7 @@ public class fr_serie extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "T");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -852,7 +850,7 @@ public class fr_serie extends Fragment {
                 loadItemIndexSub = 0;
                 isEndSub = false;
                 select_dub = "F";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
 
@@ -873,7 +871,7 @@ public class fr_serie extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "F");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -900,7 +898,7 @@ public class fr_serie extends Fragment {
                 loadItemIndexNoSub = 0;
                 isEndNoSub = false;
                 select_dub = "B";
-                SetData1_Seryal(getContext());
+                SetData1_Seryal(getContext(), select_dub);
             }
         });
 
@@ -921,7 +919,7 @@ public class fr_serie extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Seryal(getContext());
+                            SetData1_Seryal(getContext(), "B");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -945,7 +943,7 @@ public class fr_serie extends Fragment {
     }
 
     // Stops the spinner and clears the loading flag of the list select_dub names.
-    private void StopLoadingSelected() {
+    private void StopLoadingSelected(String select_dub) {
         if (select_dub.equals("T")) {
             Swipe_Frg4Dub.setRefreshing(false);
             adapter_GenreDub.setLoading(false);
@@ -966,7 +964,7 @@ public class fr_serie extends Fragment {
      * read from that list. The page number is stored only after a successful "T" response, so a
      * failed request leaves it unchanged and the next call asks for the same page again.
      */
-    private void SetData1_Seryal(final Context context) {
+    private void SetData1_Seryal(final Context context, final String select_dub) {
         // When classes.UseVpn() returns true, nothing is sent. Spinners and RelLoadingMore are
         // left as they are.
         if (!classes.UseVpn()) {
@@ -1130,7 +1128,7 @@ public class fr_serie extends Fragment {
 
                                             // End flag, page number, spinner and adapter loading
                                             // flag are written back only to the list that
-                                            // select_dub names now.
+                                            // select_dub names, the one this request was for.
                                             if (select_dub.equals("T")) {
                                                 isEndDub = TempIsEnd;
                                                 page_loadProductsDub = finalTemp_page_loadProducts;
@@ -1158,7 +1156,7 @@ public class fr_serie extends Fragment {
                                             // When state_all is not "T", the server message is
                                             // shown, the spinner stops and the loading flag is
                                             // cleared; the page stays unchanged.
-                                            StopLoadingSelected();
+                                            StopLoadingSelected(select_dub);
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1166,7 +1164,7 @@ public class fr_serie extends Fragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
-                                        StopLoadingSelected();
+                                        StopLoadingSelected(select_dub);
                                     }
                                 }
                             },
@@ -1226,7 +1224,7 @@ public class fr_serie extends Fragment {
                         @Override
                         protected Map<String, String> getParams() {
                             // Volley calls getParams when it builds the request body, so the
-                            // values here are read at send time.
+                            // values here are read at send time; select_dub is this load's own.
                             Map<String, String> params = new HashMap<String, String>();
                             params.put("user_name", Config.user_name_Config);
                             params.put("token", Config.token_Config);
@@ -1584,8 +1582,8 @@ public class fr_serie extends Fragment {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // SelectTab decides which list is reset and reloaded. For Tab 1 the reload goes to
-                // the list that select_dub names, but only list_seryal is cleared here.
+                // SelectTab decides which list is reset and reloaded. For Tab 1 that is list_seryal,
+                // whichever filter is selected.
                 if (SelectTab == 1) {
                     Swipe_Frg4.setRefreshing(true);
 
@@ -1594,7 +1592,7 @@ public class fr_serie extends Fragment {
                     adapter_seryal.notifyDataSetChanged();
                     page_load = 0;
                     isEnd = false;
-                    SetData1_Seryal(getContext());
+                    SetData1_Seryal(getContext(), "");
                 } else if (SelectTab == 2) {
                     Swipe2_Frg4.setRefreshing(true);
                     Recycler2_Frg4.removeAllViews();
