@@ -408,6 +408,28 @@ public class TabsTest {
         assertEquals(nSekans, clips(sekans));
     }
 
+    @Test
+    public void aClipPageLandsInTheTabThatAskedForItWhenTheOtherIsChosenMeanwhile() {
+        activity_main main = startMain(null, null);
+        synchronized (server) {
+            // the backend answers only once the trailer tab has asked as well
+            main.findViewById(R.id.mu_sekans).performClick();
+            TestSupport.pumpUntil(() -> main.findViewById(R.id.Tab2_FrCinema) != null, 5000);
+            main.findViewById(R.id.Tab2_FrCinema).performClick();
+        }
+        RecyclerView sekans = main.findViewById(R.id.Recycler_Frg1);
+        RecyclerView trailers = main.findViewById(R.id.RecyclerTrailer_FrS);
+        int nSekans = count(server, "Sekans"), nTrailers = count(server, "Trailer");
+        TestSupport.pumpUntil(() -> clips(sekans) == 6 && clips(trailers) == nTrailers, 10000);
+
+        // a load-more on the clips, then the trailer tab within its 2 s wait
+        main.findViewById(R.id.Tab1_FrCinema).performClick();
+        scrollUntil(sekans, () -> sekans.getAdapter().getItemCount() > clips(sekans));
+        main.findViewById(R.id.Tab2_FrCinema).performClick();
+        TestSupport.pumpUntil(() -> clips(sekans) == nSekans && sekans.getAdapter().getItemCount() == nSekans, 10000);
+        assertEquals(nTrailers, clips(trailers));
+    }
+
     private static int count(BackendServer server, String q) {
         int n = 0;
         for (int i = 0; i < server.db.optJSONArray("sekons").length(); i++) {

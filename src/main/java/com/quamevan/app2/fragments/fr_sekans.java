@@ -41,8 +41,8 @@ import org.json.JSONObject;
 
 /**
  * Fragment with two tabs, "Sekans" and "Trailer". Each tab has its own swipe layout, grid, list,
- * adapter, page counter, end flag and placeholder index, and SetData1_Sekons serves both depending
- * on SelectedTab.
+ * adapter, page counter, end flag and placeholder index, and SetData1_Sekons serves the one it is
+ * given.
  */
 public class fr_sekans extends Fragment {
     private SwipeRefreshLayout Swipe_Frg1,SwipeTrailer_FrS;
@@ -63,8 +63,8 @@ public class fr_sekans extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fr_sekans, container, false);
 
-        // SelectedTab must be set before the first SetData1_Sekons call, because that method picks
-        // its counters and target list from it.
+        // SelectedTab must be set before the first SetData1_Sekons call, because that call is given
+        // it to pick its counters and target list.
         SelectedTab = "Sekans";
         FirstRunTrailer_FrCinema = true;
 
@@ -114,13 +114,13 @@ public class fr_sekans extends Fragment {
                 loadItemIndex_trailer = list_trailer.size() - 1;
                 adapter_trailer.notifyItemInserted(loadItemIndex_trailer);
 
-                // SelectedTab is read only when this runs 2000 ms later, so the fetch goes to
-                // whichever tab is selected at that moment.
+                // The fetch runs 2000 ms later and names the trailer tab itself, whichever tab is
+                // selected at that moment.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Sekons(getContext());
+                            SetData1_Sekons(getContext(), "Trailer");
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -140,7 +140,7 @@ public class fr_sekans extends Fragment {
                 page_load_trailer = 0;
                 isEnd_trailer = false;
                 loadItemIndex_trailer = 0;
-                SetData1_Sekons(getContext());
+                SetData1_Sekons(getContext(), SelectedTab);
             }
         });
 
@@ -160,7 +160,7 @@ public class fr_sekans extends Fragment {
         Recycler_Frg1.setAdapter(adapter_sekons);
         // This is the initial load for the "Sekans" tab. The load-more listener is attached only
         // after it starts.
-        SetData1_Sekons(getContext());
+        SetData1_Sekons(getContext(), SelectedTab);
         adapter_sekons.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -176,7 +176,7 @@ public class fr_sekans extends Fragment {
                     @Override
                     public void run() {
                         try {
-                            SetData1_Sekons(getContext());
+                            SetData1_Sekons(getContext(), "Sekans");
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -197,7 +197,7 @@ public class fr_sekans extends Fragment {
                 page_load = 0;
                 isEnd = false;
                 loadItemIndex = 0;
-                SetData1_Sekons(getContext());
+                SetData1_Sekons(getContext(), SelectedTab);
             }
         });
 
@@ -228,7 +228,7 @@ public class fr_sekans extends Fragment {
                 if (FirstRunTrailer_FrCinema){
                     FirstRunTrailer_FrCinema = false;
                     SwipeTrailer_FrS.setRefreshing(true);
-                    SetData1_Sekons(getContext());
+                    SetData1_Sekons(getContext(), SelectedTab);
                 }
             }
         });
@@ -238,7 +238,7 @@ public class fr_sekans extends Fragment {
         return root;
     }
 
-    private void SetData1_Sekons(final Context context) {
+    private void SetData1_Sekons(final Context context, final String SelectedTab) {
         // When UseVpn returns true, nothing is requested.
         boolean is_my_vpn = classes.UseVpn();
 
@@ -342,8 +342,8 @@ public class fr_sekans extends Fragment {
                                                 ex.printStackTrace();
                                             }
 
-                                            // SelectedTab is read at response time to pick the
-                                            // target list, not at the time the request was made.
+                                            // SelectedTab is the tab this request was made for,
+                                            // whichever tab is selected when the response arrives.
                                             if (SelectedTab.equals("Sekans")){
                                                 s = new Sekons(id_sekons,
                                                         thumbnail_url_sekons,
@@ -418,8 +418,7 @@ public class fr_sekans extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             requestQueue.stop();
-                            // The error path does not know which tab asked, so it hides the footer
-                            // and both refresh indicators.
+                            // The error path hides the footer and both refresh indicators.
                             RelLoadingMore.setVisibility(View.GONE);
                             Swipe_Frg1.setRefreshing(false);
                             SwipeTrailer_FrS.setRefreshing(false);
