@@ -489,6 +489,19 @@ public class TabsTest {
         }
     }
 
+    @Test
+    public void aLoadMoreWithOnlyMovieFavouritesLeavesNoLoadingRowInTheSeriesGrid() throws Exception {
+        server.users.getJSONObject("09120000001").put("favs", new JSONArray().put("1"));
+        activity_main main = startMain("09120000001", "tk09120000001a1b2c3d4");
+        main.findViewById(R.id.mu_favs).performClick();
+        TestSupport.pumpUntil(() -> main.findViewById(R.id.RecyclerCinema_Frg5) != null, 5000);
+        RecyclerView movies = main.findViewById(R.id.RecyclerCinema_Frg5);
+        // the load-more puts a loading row in both grids, at index 0 of the empty series one
+        scrollUntil(movies, () -> movies.getAdapter().getItemCount() == 2);
+        TestSupport.pumpUntil(() -> movies.getAdapter().getItemCount() == 1, 10000);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.RecyclerSeryal_Frg5)).getAdapter().getItemCount());
+    }
+
     // ----------------------------------------------------------------
 
     private static boolean drawerOpen(Activity main) {

@@ -72,7 +72,7 @@ public class fr_favs extends Fragment {
     private static RelativeLayout RelLoadingMore;
     /**
      * page_load is the last page requested. The two indices hold the position of the null loading
-     * placeholder in each list, and 0 means no placeholder is pending.
+     * placeholder in each list; a placeholder is pending only while that position holds null.
      */
     private static int page_load, loadItemIndex, loadItemIndex_serie;
     /**
@@ -348,11 +348,11 @@ public class fr_favs extends Fragment {
                             int len_full = tottal_array.length();
 
                             // Remove Progressbar
-                            if (loadItemIndex != 0) {
+                            if (loadItemIndex < list_cinema.size() && list_cinema.get(loadItemIndex) == null) {
                                 list_cinema.remove(loadItemIndex);
                                 adapter_cinema.notifyItemRemoved(loadItemIndex);
                             }
-                            if (loadItemIndex_serie != 0) {
+                            if (loadItemIndex_serie < list_seryal.size() && list_seryal.get(loadItemIndex_serie) == null) {
                                 list_seryal.remove(loadItemIndex_serie);
                                 adapter_seryal.notifyItemRemoved(loadItemIndex_serie);
                             }
@@ -436,12 +436,12 @@ public class fr_favs extends Fragment {
                         RelLoadingMore.setVisibility(View.GONE);
                         Swipe1_Fr5.setRefreshing(false);
                         Swipe2_Fr5.setRefreshing(false);
-                        if (loadItemIndex != 0) {
+                        if (loadItemIndex < list_cinema.size() && list_cinema.get(loadItemIndex) == null) {
                             list_cinema.remove(loadItemIndex);
                             adapter_cinema.notifyItemRemoved(loadItemIndex);
                             loadItemIndex = 0;
                         }
-                        if (loadItemIndex_serie != 0) {
+                        if (loadItemIndex_serie < list_seryal.size() && list_seryal.get(loadItemIndex_serie) == null) {
                             list_seryal.remove(loadItemIndex_serie);
                             adapter_seryal.notifyItemRemoved(loadItemIndex_serie);
                             loadItemIndex_serie = 0;
