@@ -334,6 +334,50 @@ public class TabsTest {
 
     // ----------------------------------------------------------------
 
+    /** Tab 1 of the movies and the series tabs: the tab, its Dub and Sub chips, its plain, Dub and Sub grids, and its is_movie. */
+    private static final int[][] TAB1 = {
+            {R.id.mu_cinema, R.id.LinDubM_FrCinema, R.id.LinSubM_FrCinema, R.id.Recycler_FrCinema, R.id.Recycler_FrCinemaDub, R.id.Recycler_FrCinemaSub, 1},
+            {R.id.mu_serie, R.id.LinDubM_Frg4, R.id.LinSubM_Frg4, R.id.Recycler_Frg4, R.id.Recycler_Frg4Dub, R.id.Recycler_Frg4Sub, 0}};
+
+    private List<String> tab1Titles(int[] t, String dub) {
+        return seedTitles(server, f -> f.optString("is_movie").equals("" + t[6]) && (dub == null || f.optString("dub").equals(dub)));
+    }
+
+    @Test
+    public void aPageAskedForByOneChipLandsInItsOwnListWhenAnotherIsChosenMeanwhile() {
+        activity_main main = startMain(null, null);
+        for (int[] t : TAB1) {
+            main.findViewById(t[0]).performClick();
+            TestSupport.pumpUntil(() -> main.findViewById(t[1]) != null, 5000);
+            // Sub is chosen before Dub's first page is in
+            main.findViewById(t[1]).performClick();
+            main.findViewById(t[2]).performClick();
+            TestSupport.pumpUntil(() -> films(main.findViewById(t[4])).equals(tab1Titles(t, "dub"))
+                    && films(main.findViewById(t[5])).equals(tab1Titles(t, "sub")), 10000);
+        }
+    }
+
+    @Test
+    public void reconnectOnTab1ReloadsThePlainListWhileAChipIsChosen() throws Exception {
+        activity_main main = startMain(null, null);
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        for (int[] t : TAB1) {
+            server.stop();
+            PopupWindow before = popup();
+            main.findViewById(t[0]).performClick();
+            TestSupport.pumpUntil(() -> popup() != before, 10000);
+            // the plain list failed; Dub is chosen and fails too before the backend is back
+            PopupWindow plainFailed = popup();
+            main.findViewById(t[1]).performClick();
+            TestSupport.pumpUntil(() -> popup() != plainFailed, 10000);
+            server = BackendServer.start(port);
+            popup().getContentView().findViewById(R.id.PopupShowDisConnect_BtnOk).performClick();
+            TestSupport.pumpUntil(() -> films(main.findViewById(t[3])).equals(tab1Titles(t, null).subList(0, 6)), 10000);
+        }
+    }
+
+    // ----------------------------------------------------------------
+
     @Test
     public void sekansTabsPageToTheirEndAndStopAsking() {
         activity_main main = startMain(null, null);
@@ -362,6 +406,28 @@ public class TabsTest {
         TestSupport.pump(3000);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(nSekans, clips(sekans));
+    }
+
+    @Test
+    public void aClipPageLandsInTheTabThatAskedForItWhenTheOtherIsChosenMeanwhile() {
+        activity_main main = startMain(null, null);
+        synchronized (server) {
+            // the backend answers only once the trailer tab has asked as well
+            main.findViewById(R.id.mu_sekans).performClick();
+            TestSupport.pumpUntil(() -> main.findViewById(R.id.Tab2_FrCinema) != null, 5000);
+            main.findViewById(R.id.Tab2_FrCinema).performClick();
+        }
+        RecyclerView sekans = main.findViewById(R.id.Recycler_Frg1);
+        RecyclerView trailers = main.findViewById(R.id.RecyclerTrailer_FrS);
+        int nSekans = count(server, "Sekans"), nTrailers = count(server, "Trailer");
+        TestSupport.pumpUntil(() -> clips(sekans) == 6 && clips(trailers) == nTrailers, 10000);
+
+        // a load-more on the clips, then the trailer tab within its 2 s wait
+        main.findViewById(R.id.Tab1_FrCinema).performClick();
+        scrollUntil(sekans, () -> sekans.getAdapter().getItemCount() > clips(sekans));
+        main.findViewById(R.id.Tab2_FrCinema).performClick();
+        TestSupport.pumpUntil(() -> clips(sekans) == nSekans && sekans.getAdapter().getItemCount() == nSekans, 10000);
+        assertEquals(nTrailers, clips(trailers));
     }
 
     private static int count(BackendServer server, String q) {
@@ -421,6 +487,19 @@ public class TabsTest {
         for (int id : new int[]{R.id.DrMenu_RelBuyAcc, R.id.DrMenu_RelRefreshAcc, R.id.DrMenu_TxtTimeAcc}) {
             assertEquals(View.GONE, none.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void aLoadMoreWithOnlyMovieFavouritesLeavesNoLoadingRowInTheSeriesGrid() throws Exception {
+        server.users.getJSONObject("09120000001").put("favs", new JSONArray().put("1"));
+        activity_main main = startMain("09120000001", "tk09120000001a1b2c3d4");
+        main.findViewById(R.id.mu_favs).performClick();
+        TestSupport.pumpUntil(() -> main.findViewById(R.id.RecyclerCinema_Frg5) != null, 5000);
+        RecyclerView movies = main.findViewById(R.id.RecyclerCinema_Frg5);
+        // the load-more puts a loading row in both grids, at index 0 of the empty series one
+        scrollUntil(movies, () -> movies.getAdapter().getItemCount() == 2);
+        TestSupport.pumpUntil(() -> movies.getAdapter().getItemCount() == 1, 10000);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.RecyclerSeryal_Frg5)).getAdapter().getItemCount());
     }
 
     // ----------------------------------------------------------------
