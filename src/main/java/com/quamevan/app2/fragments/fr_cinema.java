@@ -972,6 +972,31 @@ public class fr_cinema extends Fragment {
                                     // Any state_all other than "T" shows the server's msg text.
                                     // The page counter and end flag are left unchanged.
                                     StopLoadingSelected(select_dub);
+                                    if (select_dub.equals("T")) {
+                                        if (loadItemIndexDub != 0) {
+                                            List_GenreDub.remove(loadItemIndexDub);
+                                            adapter_GenreDub.notifyItemRemoved(loadItemIndexDub);
+                                            loadItemIndexDub = 0;
+                                        }
+                                    } else if (select_dub.equals("F")) {
+                                        if (loadItemIndexSub != 0) {
+                                            List_GenreSub.remove(loadItemIndexSub);
+                                            adapter_GenreSub.notifyItemRemoved(loadItemIndexSub);
+                                            loadItemIndexSub = 0;
+                                        }
+                                    } else if (select_dub.equals("B")) {
+                                        if (loadItemIndexNoSub != 0) {
+                                            List_GenreNoSub.remove(loadItemIndexNoSub);
+                                            adapter_GenreNoSub.notifyItemRemoved(loadItemIndexNoSub);
+                                            loadItemIndexNoSub = 0;
+                                        }
+                                    } else {
+                                        if (loadItemIndex != 0) {
+                                            list_seryal.remove(loadItemIndex);
+                                            adapter_seryal.notifyItemRemoved(loadItemIndex);
+                                            loadItemIndex = 0;
+                                        }
+                                    }
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
@@ -1150,6 +1175,12 @@ public class fr_cinema extends Fragment {
                                 } else {
                                     Swipe2_FrCinema.setRefreshing(false);
                                     adapter_seryal2.setLoading(false);
+                                    if (loadItemIndex2 != 0) {
+                                        list_seryal2.remove(loadItemIndex2);
+                                        adapter_seryal2.notifyItemRemoved(loadItemIndex2);
+                                        loadItemIndex2 = 0;
+                                    }
+                                    page_load2--;
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }
@@ -1275,6 +1306,12 @@ public class fr_cinema extends Fragment {
                                 } else {
                                     Swipe3_FrCinema.setRefreshing(false);
                                     adapter_seryal3.setLoading(false);
+                                    if (loadItemIndex3 != 0) {
+                                        list_seryal3.remove(loadItemIndex3);
+                                        adapter_seryal3.notifyItemRemoved(loadItemIndex3);
+                                        loadItemIndex3 = 0;
+                                    }
+                                    page_load3--;
                                     String msg_all = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_FrCinema, msg_all);
                                 }

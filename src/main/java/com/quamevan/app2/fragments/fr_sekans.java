@@ -392,10 +392,22 @@ public class fr_sekans extends Fragment {
                                     if (SelectedTab.equals("Sekans")){
                                         Swipe_Frg1.setRefreshing(false);
                                         adapter_sekons.setLoading(false);
+                                        if (loadItemIndex != 0) {
+                                            list_sekons.remove(loadItemIndex);
+                                            adapter_sekons.notifyItemRemoved(loadItemIndex);
+                                            loadItemIndex = 0;
+                                        }
+                                        page_load--;
                                     }
                                     else if (SelectedTab.equals("Trailer")){
                                         SwipeTrailer_FrS.setRefreshing(false);
                                         adapter_trailer.setLoading(false);
+                                        if (loadItemIndex_trailer != 0) {
+                                            list_trailer.remove(loadItemIndex_trailer);
+                                            adapter_trailer.notifyItemRemoved(loadItemIndex_trailer);
+                                            loadItemIndex_trailer = 0;
+                                        }
+                                        page_load_trailer--;
                                     }
                                     String msg = jsonObject.getString("msg");
                                     classes.ShowMsgPopupReConnect(context, Recycler_Frg1, msg);

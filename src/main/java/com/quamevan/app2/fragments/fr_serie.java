@@ -1154,9 +1154,35 @@ public class fr_serie extends Fragment {
 
                                         } else {
                                             // When state_all is not "T", the server message is
-                                            // shown, the spinner stops and the loading flag is
-                                            // cleared; the page stays unchanged.
+                                            // shown, the spinner stops, the loading flag is
+                                            // cleared and the placeholder goes; the page stays
+                                            // unchanged.
                                             StopLoadingSelected(select_dub);
+                                            if (select_dub.equals("T")) {
+                                                if (loadItemIndexDub != 0) {
+                                                    List_GenreDub.remove(loadItemIndexDub);
+                                                    adapter_GenreDub.notifyItemRemoved(loadItemIndexDub);
+                                                    loadItemIndexDub = 0;
+                                                }
+                                            } else if (select_dub.equals("F")) {
+                                                if (loadItemIndexSub != 0) {
+                                                    List_GenreSub.remove(loadItemIndexSub);
+                                                    adapter_GenreSub.notifyItemRemoved(loadItemIndexSub);
+                                                    loadItemIndexSub = 0;
+                                                }
+                                            } else if (select_dub.equals("B")) {
+                                                if (loadItemIndexNoSub != 0) {
+                                                    List_GenreNoSub.remove(loadItemIndexNoSub);
+                                                    adapter_GenreNoSub.notifyItemRemoved(loadItemIndexNoSub);
+                                                    loadItemIndexNoSub = 0;
+                                                }
+                                            } else {
+                                                if (loadItemIndex != 0) {
+                                                    list_seryal.remove(loadItemIndex);
+                                                    adapter_seryal.notifyItemRemoved(loadItemIndex);
+                                                    loadItemIndex = 0;
+                                                }
+                                            }
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1351,6 +1377,12 @@ public class fr_serie extends Fragment {
                                         } else {
                                             Swipe2_Frg4.setRefreshing(false);
                                             adapter_seryal2.setLoading(false);
+                                            if (loadItemIndex2 != 0) {
+                                                list_seryal2.remove(loadItemIndex2);
+                                                adapter_seryal2.notifyItemRemoved(loadItemIndex2);
+                                                loadItemIndex2 = 0;
+                                            }
+                                            page_load2--;
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
@@ -1500,6 +1532,12 @@ public class fr_serie extends Fragment {
                                         } else {
                                             Swipe3_Frg4.setRefreshing(false);
                                             adapter_seryal3.setLoading(false);
+                                            if (loadItemIndex3 != 0) {
+                                                list_seryal3.remove(loadItemIndex3);
+                                                adapter_seryal3.notifyItemRemoved(loadItemIndex3);
+                                                loadItemIndex3 = 0;
+                                            }
+                                            page_load3--;
                                             String Msg = c.getString("msg");
                                             classes.ShowMsgPopupReConnect(context, RelLoadingMore, Msg);
                                         }
