@@ -1129,6 +1129,12 @@ public class activity_main extends BaseActivitySave {
             // timeout grows by 50000 * 1.0, so the second attempt gets 100000 ms.
             MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(Config.TimeOut_Other, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(MyStringRequest);
+        } else {
+            // Nothing is sent while a VPN is on, so the wait that can't be cancelled ends here.
+            if (progress != null) {
+                progress.dismiss();
+            }
+            PressBtnChangeMovieTitle = false;
         }
     }
 
