@@ -376,6 +376,36 @@ public class TabsTest {
         }
     }
 
+    @Test
+    public void refreshesThatFailOnceTheAppHasClosedEndInAToastAndNoPopup() {
+        activity_main main = startMain("09120000001", "tk09120000001a1b2c3d4");
+        int[][] tabs = {{R.id.mu_cinema, R.id.Recycler_FrCinema, R.id.Swipe_FrCinema}, {R.id.mu_serie, R.id.Recycler_Frg4, R.id.Swipe_Frg4},
+                {R.id.mu_sekans, R.id.Recycler_Frg1, R.id.Swipe_Frg1}, {R.id.mu_favs, R.id.RecyclerCinema_Frg5, R.id.Swipe1_Fr5}};
+        // the movies, series and clips lists have asked for their second page
+        for (int[] t : tabs) {
+            main.findViewById(t[0]).performClick();
+            TestSupport.pumpUntil(() -> main.findViewById(t[1]) != null && main.findViewById(t[1]).isShown(), 5000);
+            RecyclerView rv = main.findViewById(t[1]);
+            scrollUntil(rv, () -> t[0] == R.id.mu_favs || rv.getAdapter().getItemCount() > 6);
+        }
+        PopupWindow before = popup();
+        SwipeRefreshLayout favs = main.findViewById(R.id.Swipe1_Fr5);
+        synchronized (server) {
+            // each tab's list is pulled to refresh, and the app closes before the backend answers
+            for (int[] t : tabs) {
+                main.findViewById(t[0]).performClick();
+                TestSupport.pumpUntil(() -> main.findViewById(t[1]).isShown(), 5000);
+                ((SwipeRefreshLayout) main.findViewById(t[2])).setRefreshing(true);
+                pull(main.findViewById(t[2]));
+            }
+            TestSupport.closeAll();
+            server.stop();
+        }
+        TestSupport.pumpUntil(() -> ShadowToast.shownToastCount() >= 3 && !favs.isRefreshing(), 10000);
+        assertEquals(string(R.string.ErrorMsg), ShadowToast.getTextOfLatestToast());
+        assertTrue(popup() == before);
+    }
+
     // ----------------------------------------------------------------
 
     @Test

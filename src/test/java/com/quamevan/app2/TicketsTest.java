@@ -2,10 +2,12 @@ package com.quamevan.app2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -192,5 +195,14 @@ public class TicketsTest {
         ((EditText) send.findViewById(R.id.EditTxtDes_ActSendTiket)).setText("فیلم تازه");
         send.findViewById(R.id.LinBtnSubmit_ActSendTiket).performClick();
         assertEquals(send.getString(R.string.Txt350), popupTitle());
+
+        // the screen is left while the ticket is on its way: its reply shows no popup there
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        send.findViewById(R.id.TxtOther_AST).performClick();
+        send.findViewById(R.id.LinBtnSubmit_ActSendTiket).performClick();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        send.onBackPressed();
+        TestSupport.pumpUntil(() -> !wait.isShowing(), 10000);
+        assertSame(before, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }

@@ -320,6 +320,8 @@ public class activity_send_tiket extends  BaseActivitySave {
                                         queue.stop();
 
                                         progress.dismiss();
+                                        if (isFinishing() || isDestroyed())
+                                            return;
 
                                         // On success the server's response text is shown word for
                                         // word as the popup title, with the second line hidden.

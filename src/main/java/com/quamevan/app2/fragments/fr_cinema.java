@@ -504,13 +504,14 @@ public class fr_cinema extends Fragment {
         Swipe_FrCinema.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The counter and end flag are reset before loading, so the next request is
-                // pageno=1.
+                // The counter, end flag and placeholder index are reset before loading, so the
+                // next request is pageno=1.
                 Recycler_FrCinema.removeAllViews();
                 list_seryal.clear();
                 adapter_seryal.notifyDataSetChanged();
                 page_load = 0;
                 isEnd = false;
+                loadItemIndex = 0;
                 SetData1_Seryal(getContext(), "");
             }
         });
@@ -523,6 +524,7 @@ public class fr_cinema extends Fragment {
                 adapter_seryal2.notifyDataSetChanged();
                 page_load2 = 0;
                 isEnd2 = false;
+                loadItemIndex2 = 0;
                 SetData2_Seryal(getContext());
             }
         });
@@ -535,6 +537,7 @@ public class fr_cinema extends Fragment {
                 adapter_seryal3.notifyDataSetChanged();
                 page_load3 = 0;
                 isEnd3 = false;
+                loadItemIndex3 = 0;
                 SetData3_Seryal(getContext());
             }
         });
@@ -1012,12 +1015,13 @@ public class fr_cinema extends Fragment {
                             requestQueue.stop();
                             Swipe_FrCinema.setRefreshing(false);
                             RelLoadingMore.setVisibility(View.GONE);
-                            // With fewer than 5 films in list_seryal, the full-screen disconnect
-                            // popup with a retry button is shown; otherwise a toast.
-                            if (list_seryal.size() < 5) {
+                            // With the screen still there and fewer than 5 films in list_seryal,
+                            // the full-screen disconnect popup with a retry button is shown;
+                            // otherwise a toast.
+                            if (isAdded() && list_seryal.size() < 5) {
                                 ShowMsgDisConnect(context, Tab1_FrCinema);
                             } else {
-                                Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                             }
                             // Refreshing is turned off for the unfiltered grid and for the grid
                             // that select_dub names. The page counter has not
@@ -1204,10 +1208,10 @@ public class fr_cinema extends Fragment {
                             }
                             adapter_seryal2.setLoading(false);
                             page_load2--;
-                            if (list_seryal2.size() < 5) {
+                            if (isAdded() && list_seryal2.size() < 5) {
                                 ShowMsgDisConnect(context, Tab1_FrCinema);
                             } else {
-                                Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                             }
                         }
                     }) {
@@ -1335,10 +1339,10 @@ public class fr_cinema extends Fragment {
                             }
                             adapter_seryal3.setLoading(false);
                             page_load3--;
-                            if (list_seryal3.size() < 5) {
+                            if (isAdded() && list_seryal3.size() < 5) {
                                 ShowMsgDisConnect(context, Tab1_FrCinema);
                             } else {
-                                Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                             }
                         }
                     }) {

@@ -449,8 +449,10 @@ public class fr_favs extends Fragment {
                         adapter_cinema.setLoading(false);
                         adapter_seryal.setLoading(false);
                         page_load--;
-                        // TxtMsg1_Fr5 serves only as the anchor view the popup window is shown on.
-                        ShowMsgDisConnectFav(context, TxtMsg1_Fr5);
+                        // TxtMsg1_Fr5 serves only as the anchor view the popup window is shown on,
+                        // while its screen is still there.
+                        if (TxtMsg1_Fr5.getWindowToken() != null)
+                            ShowMsgDisConnectFav(context, TxtMsg1_Fr5);
                     }
                 }) {
                     @Override

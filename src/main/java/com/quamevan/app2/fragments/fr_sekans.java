@@ -452,7 +452,7 @@ public class fr_sekans extends Fragment {
                                 adapter_trailer.setLoading(false);
                                 page_load_trailer--;
                             }
-                            Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                         }
                     }){
                         @Override

@@ -449,13 +449,14 @@ public class fr_serie extends Fragment {
         Swipe_Frg4.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh empties the list and resets page and end flag, so the next call
-                // requests page 1 again. loadItemIndex is not reset here.
+                // A refresh empties the list and resets page, end flag and placeholder index,
+                // so the next call requests page 1 again.
                 Recycler_Frg4.removeAllViews();
                 list_seryal.clear();
                 adapter_seryal.notifyDataSetChanged();
                 page_load = 0;
                 isEnd = false;
+                loadItemIndex = 0;
                 SetData1_Seryal(getContext(), "");
             }
         });
@@ -468,6 +469,7 @@ public class fr_serie extends Fragment {
                 adapter_seryal2.notifyDataSetChanged();
                 page_load2 = 0;
                 isEnd2 = false;
+                loadItemIndex2 = 0;
                 SetData2_Seryal(getContext());
             }
         });
@@ -480,6 +482,7 @@ public class fr_serie extends Fragment {
                 adapter_seryal3.notifyDataSetChanged();
                 page_load3 = 0;
                 isEnd3 = false;
+                loadItemIndex3 = 0;
                 SetData3_Seryal(getContext());
             }
         });
@@ -1237,13 +1240,13 @@ public class fr_serie extends Fragment {
                                     }
 
 
-                                    // Fewer than five plain-list items brings up the full
-                                    // reconnect popup. Otherwise a toast is enough and the loaded
-                                    // items stay on screen.
-                                    if (list_seryal.size() < 5)
+                                    // Fewer than five plain-list items on a screen still there
+                                    // brings up the full reconnect popup. Otherwise a toast is
+                                    // enough and the loaded items stay on screen.
+                                    if (isAdded() && list_seryal.size() < 5)
                                         ShowMsgDisConnect(context, Tab1_Frg4);
                                     else
-                                        Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                                 }
                             }
                     ) {
@@ -1410,10 +1413,10 @@ public class fr_serie extends Fragment {
                                     page_load2--;
                                     // Counts only Tab 2's list when choosing between the popup and
                                     // the toast.
-                                    if (list_seryal2.size() < 5)
+                                    if (isAdded() && list_seryal2.size() < 5)
                                         ShowMsgDisConnect(context, Tab1_Frg4);
                                     else
-                                        Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                                 }
                             }
                     ) {
@@ -1563,10 +1566,10 @@ public class fr_serie extends Fragment {
                                     }
                                     adapter_seryal3.setLoading(false);
                                     page_load3--;
-                                    if (list_seryal3.size() < 5)
+                                    if (isAdded() && list_seryal3.size() < 5)
                                         ShowMsgDisConnect(context, Tab1_Frg4);
                                     else
-                                        Toast.makeText(getContext(), getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(context, context.getString(R.string.ErrorMsg), Toast.LENGTH_LONG).show();
                                 }
                             }
                     ) {
